@@ -1,0 +1,97 @@
+package myapplication.yishengban.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import myapplication.yishengban.R;
+
+/**
+ * Binds each annotated field of the activity to its view by id.
+ */
+public class Inspection_ReportActivity$$ViewBinder<T extends Inspection_ReportActivity> implements ButterKnife.ViewBinder<T> {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // findRequiredView throws if the layout has no view with this id; the message names the
+        // field.
+        view = finder.findRequiredView(source, R.id.iv_btn_left_arrow, "field 'mIvBtnLeftArrow'");
+        // castView throws if the view is not of the field's type, here ImageView.
+        target.mIvBtnLeftArrow = finder.castView(view, R.id.iv_btn_left_arrow, "field 'mIvBtnLeftArrow'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.headerLayout_right, "field 'mHeaderLayoutRight'");
+        target.mHeaderLayoutRight = finder.castView(view, R.id.headerLayout_right, "field 'mHeaderLayoutRight'");
+        view = finder.findRequiredView(source, R.id.tv_center_xix, "field 'mTvCenterXix'");
+        target.mTvCenterXix = finder.castView(view, R.id.tv_center_xix, "field 'mTvCenterXix'");
+        // The id is spelled RecyclerView, with a capital R, and must match the layout exactly.
+        view = finder.findRequiredView(source, R.id.RecyclerView, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.RecyclerView, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'");
+        target.tv_name = finder.castView(view, R.id.tv_name, "field 'tv_name'");
+        view = finder.findRequiredView(source, R.id.tv_title_name, "field 'mTvTitleName'");
+        target.mTvTitleName = finder.castView(view, R.id.tv_title_name, "field 'mTvTitleName'");
+        view = finder.findRequiredView(source, R.id.tv_sex, "field 'mTvSex'");
+        target.mTvSex = finder.castView(view, R.id.tv_sex, "field 'mTvSex'");
+        view = finder.findRequiredView(source, R.id.tv_xiangmu, "field 'mTvXiangmu'");
+        target.mTvXiangmu = finder.castView(view, R.id.tv_xiangmu, "field 'mTvXiangmu'");
+        view = finder.findRequiredView(source, R.id.tv_shen_time, "field 'mTvShenTime'");
+        target.mTvShenTime = finder.castView(view, R.id.tv_shen_time, "field 'mTvShenTime'");
+        view = finder.findRequiredView(source, R.id.tv_age, "field 'mTvAge'");
+        target.mTvAge = finder.castView(view, R.id.tv_age, "field 'mTvAge'");
+        view = finder.findRequiredView(source, R.id.tv_zhen_number, "field 'mTvZhenNumber'");
+        target.mTvZhenNumber = finder.castView(view, R.id.tv_zhen_number, "field 'mTvZhenNumber'");
+        view = finder.findRequiredView(source, R.id.tv_Thoracic_Surgery, "field 'mTvThoracicSurgery'");
+        target.mTvThoracicSurgery = finder.castView(view, R.id.tv_Thoracic_Surgery, "field 'mTvThoracicSurgery'");
+        view = finder.findRequiredView(source, R.id.tv_yingjian, "field 'mTvYingjian'");
+        target.mTvYingjian = finder.castView(view, R.id.tv_yingjian, "field 'mTvYingjian'");
+        view = finder.findRequiredView(source, R.id.tv_jielun, "field 'mTvJielun'");
+        target.mTvJielun = finder.castView(view, R.id.tv_jielun, "field 'mTvJielun'");
+        view = finder.findRequiredView(source, R.id.tv_baoname, "field 'mTvBaoname'");
+        target.mTvBaoname = finder.castView(view, R.id.tv_baoname, "field 'mTvBaoname'");
+        view = finder.findRequiredView(source, R.id.tv_shenname, "field 'mTvShenname'");
+        target.mTvShenname = finder.castView(view, R.id.tv_shenname, "field 'mTvShenname'");
+        view = finder.findRequiredView(source, R.id.tv_baotime, "field 'mTvBaotime'");
+        target.mTvBaotime = finder.castView(view, R.id.tv_baotime, "field 'mTvBaotime'");
+        view = finder.findRequiredView(source, R.id.tv_baotime2, "field 'mTvBaotime2'");
+        target.mTvBaotime2 = finder.castView(view, R.id.tv_baotime2, "field 'mTvBaotime2'");
+        view = finder.findRequiredView(source, R.id.iv_bw_btn_left_arrow, "field 'mIvBwBtnLeftArrow'");
+        target.mIvBwBtnLeftArrow = finder.castView(view, R.id.iv_bw_btn_left_arrow, "field 'mIvBwBtnLeftArrow'");
+        view = finder.findRequiredView(source, R.id.tv_bw_title, "field 'mTvBwTitle'");
+        target.mTvBwTitle = finder.castView(view, R.id.tv_bw_title, "field 'mTvBwTitle'");
+        // The id really is iv_, ending in an underscore.
+        view = finder.findRequiredView(source, R.id.iv_, "field 'mIv'");
+        target.mIv = finder.castView(view, R.id.iv_, "field 'mIv'");
+    }
+
+    /**
+     * Sets every field bound above back to null, so the views are unusable after unbind. A new
+     * bound field needs a line both here and in bind.
+     */
+    @Override public void unbind(T target) {
+        target.mIvBtnLeftArrow = null;
+        target.mTvTitle = null;
+        target.mHeaderLayoutRight = null;
+        target.mTvCenterXix = null;
+        target.mRecyclerView = null;
+        target.tv_name = null;
+        target.mTvTitleName = null;
+        target.mTvSex = null;
+        target.mTvXiangmu = null;
+        target.mTvShenTime = null;
+        target.mTvAge = null;
+        target.mTvZhenNumber = null;
+        target.mTvThoracicSurgery = null;
+        target.mTvYingjian = null;
+        target.mTvJielun = null;
+        target.mTvBaoname = null;
+        target.mTvShenname = null;
+        target.mTvBaotime = null;
+        target.mTvBaotime2 = null;
+        target.mIvBwBtnLeftArrow = null;
+        target.mTvBwTitle = null;
+        target.mIv = null;
+    }
+}
