@@ -1,0 +1,36 @@
+package myapplication.yishengban;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The backend stand-in for tests: one server a sandbox, its data put back to the seed for each test. */
+public final class Backend {
+    public static BackendServer server;
+
+    public static BackendServer start() throws Exception {
+        if (server == null) {
+            server = new BackendServer(0);
+            System.setProperty("backend.url", server.url());
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, as the app's answers arrive. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+}

@@ -1,0 +1,32 @@
+package myapplication.yishengban.ui;
+
+import android.support.v4.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import myapplication.yishengban.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void bottomBarSwitchesTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        assertFalse(home.isHidden());
+        activity.findViewById(R.id.rb_mine).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(home.isHidden());
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        activity.findViewById(R.id.rb_home).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(home.isHidden());
+    }
+}

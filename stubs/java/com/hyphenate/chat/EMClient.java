@@ -1,0 +1,30 @@
+/* Plain stand-in for the chat SDK (a cloud service, not rebuilt here): sign-in kept in memory. */
+package com.hyphenate.chat;
+
+import com.hyphenate.EMCallBack;
+
+public class EMClient {
+    private static final EMClient INSTANCE = new EMClient();
+    private String currentUser;
+
+    public static EMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isLoggedInBefore() {
+        return currentUser != null;
+    }
+
+    public void login(String user, String password, EMCallBack callBack) {
+        currentUser = user;
+        callBack.onSuccess();
+    }
+
+    public EMGroupManager groupManager() {
+        return new EMGroupManager();
+    }
+
+    public EMChatManager chatManager() {
+        return new EMChatManager();
+    }
+}
