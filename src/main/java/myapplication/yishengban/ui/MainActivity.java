@@ -12,7 +12,11 @@ import myapplication.yishengban.R;
  */
 public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnCheckedChangeListener {
     private static final int[] TABS = {R.id.rb_home, R.id.rb_find, R.id.rb_message, R.id.rb_mine};
-    private final Fragment[] mFragments = {new Fragment(), new Fragment(), new Fragment(), new Fragment()};
+    private final Fragment[] mFragments = {
+            new Fragment(),
+            new Fragment(),
+            new Fragment(),
+            new Fragment()};
     private int mCurrent = -1;
 
     @Override
