@@ -1,4 +1,4 @@
-/* Plain stand-in for the chat SDK (a cloud service, not rebuilt here): sign-in kept in memory. */
+/* Plain stand-in for the chat SDK (a cloud service, not rebuilt here): sign-in, conversations and messages kept in memory. */
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -6,6 +6,8 @@ import com.hyphenate.EMCallBack;
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
     private String currentUser;
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMChatManager chatManager = new EMChatManager();
 
     public static EMClient getInstance() {
         return INSTANCE;
@@ -20,11 +22,15 @@ public class EMClient {
         callBack.onSuccess();
     }
 
+    public String getCurrentUser() {
+        return currentUser;
+    }
+
     public EMGroupManager groupManager() {
-        return new EMGroupManager();
+        return groupManager;
     }
 
     public EMChatManager chatManager() {
-        return new EMChatManager();
+        return chatManager;
     }
 }

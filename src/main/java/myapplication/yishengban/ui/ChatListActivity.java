@@ -48,8 +48,8 @@ public class ChatListActivity extends BaseFragmentActivity {
     @Bind(R.id.listview)
     ListView mListview;
     /**
-     * The adapter also holds this list. onSucceed appends to it, and the item click handler reads
-     * from it by position.
+     * The adapter also holds this list. onSucceed appends to it; the item click handler reads the
+     * adapter's rows, which the search box filters.
      */
     private List<WenListBean.ResultBean.ListBean> mlist = new ArrayList<>();
     private WenZhenAdapter mAdapter;
@@ -116,9 +116,9 @@ public class ChatListActivity extends BaseFragmentActivity {
         mListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String name1 = mlist.get(position).getName();
-                String imgurl = mlist.get(position).getImgurl();
-                Object phone = mlist.get(position).getPhone();
+                String name1 = mAdapter.getItem(position).getName();
+                String imgurl = mAdapter.getItem(position).getImgurl();
+                Object phone = mAdapter.getItem(position).getPhone();
                 // phone is an Object, so phone + "" turns it into text, which becomes "null" if it
                 // is null. The name and image are stored before the chat screen starts.
                 DemoHelper.getInstance().setPeoMes(phone+"",name1,imgurl);

@@ -1,0 +1,35 @@
+/* Plain stand-in for the chat SDK (a cloud service, not rebuilt here): one message, sent by the signed-in user. */
+package com.hyphenate.chat;
+
+public class EMMessage {
+    private final String from;
+    private final String to;
+    private final long msgTime = System.currentTimeMillis();
+    private final EMMessageBody body;
+
+    private EMMessage(String from, String to, EMMessageBody body) {
+        this.from = from;
+        this.to = to;
+        this.body = body;
+    }
+
+    public static EMMessage createTxtSendMessage(String content, String username) {
+        return new EMMessage(EMClient.getInstance().getCurrentUser(), username, new EMTextMessageBody(content));
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
+    }
+
+    public EMMessageBody getBody() {
+        return body;
+    }
+}

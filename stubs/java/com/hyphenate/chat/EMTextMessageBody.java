@@ -1,0 +1,14 @@
+/* Plain stand-in for the chat SDK (a cloud service, not rebuilt here): a text message's content. */
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+    private final String message;
+
+    public EMTextMessageBody(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
