@@ -77,6 +77,10 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         recyclerView.setAdapter(adapter);
     }
 
+    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
+        recyclerView.addItemDecoration(decoration);
+    }
+
     public void setFooterViewText(String text) {
         footer.setText(text);
     }

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
 import myapplication.yishengban.R;
+import myapplication.yishengban.fragment.MineFragment2;
 
 /**
  * 主界面: the four tabs (home, discover, messages, me) over a bottom bar.
@@ -14,7 +15,7 @@ public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnC
     private static final int[] TABS = {R.id.rb_home, R.id.rb_find, R.id.rb_message, R.id.rb_mine};
     private final Fragment[] mFragments = {
             new Fragment(),
-            new Fragment(),
+            new MineFragment2(),
             new Fragment(),
             new Fragment()};
     private int mCurrent = -1;

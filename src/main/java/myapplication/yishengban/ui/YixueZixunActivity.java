@@ -42,7 +42,7 @@ public class YixueZixunActivity extends BaseFragmentActivity implements PullLoad
     PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
     private RecyclerZixunAdapter mRecyclerzixunAdapter;
     private RecyclerView mRecyclerView;
-    private int mCount;
+    private int mCount = 1;
     private int mPage;
 
     private List<YixuezixunBean.ResultBean.InformationlistBean>mList=new ArrayList<>();
@@ -191,8 +191,7 @@ public class YixueZixunActivity extends BaseFragmentActivity implements PullLoad
     @Override
     public void onLoadMore() {
          Log.e("wxl", "onLoadMore");
-        // mCount starts at 0, so a pull-up before any refresh sends page 1. After a refresh mCount
-        // is 1, so the next pull-up sends page 2.
+        // mCount starts at 1, as after a refresh, so the next pull-up sends page 2.
         mCount++;
         Lwloaddata(mCount);
         }
