@@ -45,9 +45,7 @@ class DiscoverApi {
                     return ok(result);
                 }
             }
-            JsonObject error = BackendServer.error("404", "资讯不存在");
-            error.addProperty("Mes", "资讯不存在");
-            return error;
+            return BackendServer.error("404", "资讯不存在");
         });
     }
 
