@@ -20,6 +20,11 @@ public class EMClient {
         callBack.onSuccess();
     }
 
+    public void logout(boolean unbindToken, EMCallBack callBack) {
+        currentUser = null;
+        callBack.onSuccess();
+    }
+
     public EMGroupManager groupManager() {
         return new EMGroupManager();
     }

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
 import myapplication.yishengban.R;
+import myapplication.yishengban.fragment.MineFragment4;
 
 /**
  * 主界面: the four tabs (home, discover, messages, me) over a bottom bar.
@@ -16,7 +17,7 @@ public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnC
             new Fragment(),
             new Fragment(),
             new Fragment(),
-            new Fragment()};
+            new MineFragment4()};
     private int mCurrent = -1;
 
     @Override
