@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
 
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,9 @@ import static org.junit.Assert.assertTrue;
 public class MainActivityTest {
 
     @Test
-    public void bottomBarSwitchesTabs() {
+    public void bottomBarSwitchesTabs() throws Exception {
+        // The "me" tab asks the backend for the profile.
+        Backend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         assertFalse(home.isHidden());
