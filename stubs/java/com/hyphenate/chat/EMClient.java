@@ -26,6 +26,11 @@ public class EMClient {
         return currentUser;
     }
 
+    public void logout(boolean unbindToken, EMCallBack callBack) {
+        currentUser = null;
+        callBack.onSuccess();
+    }
+
     public EMGroupManager groupManager() {
         return groupManager;
     }

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import myapplication.yishengban.R;
 import myapplication.yishengban.fragment.MineFragment2;
+import myapplication.yishengban.fragment.MineFragment4;
 
 /**
  * 主界面: the four tabs (home, discover, messages, me) over a bottom bar.
@@ -17,7 +18,7 @@ public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnC
             new Fragment(),
             new MineFragment2(),
             new Fragment(),
-            new Fragment()};
+            new MineFragment4()};
     private int mCurrent = -1;
 
     @Override
