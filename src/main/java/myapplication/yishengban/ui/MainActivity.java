@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
 import myapplication.yishengban.R;
+import myapplication.yishengban.fragment.MineFragment3;
 
 /**
  * 主界面: the four tabs (home, discover, messages, me) over a bottom bar.
@@ -15,7 +16,7 @@ public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnC
     private final Fragment[] mFragments = {
             new Fragment(),
             new Fragment(),
-            new Fragment(),
+            new MineFragment3(),
             new Fragment()};
     private int mCurrent = -1;
 
