@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import myapplication.yishengban.R;
 import myapplication.yishengban.fragment.MineFragment2;
+import myapplication.yishengban.fragment.MineFragment3;
 import myapplication.yishengban.fragment.MineFragment4;
 
 /**
@@ -17,7 +18,7 @@ public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnC
     private final Fragment[] mFragments = {
             new Fragment(),
             new MineFragment2(),
-            new Fragment(),
+            new MineFragment3(),
             new MineFragment4()};
     private int mCurrent = -1;
 
