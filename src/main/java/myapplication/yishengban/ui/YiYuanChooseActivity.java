@@ -134,7 +134,7 @@ public class YiYuanChooseActivity extends BaseFragmentActivity implements Adapte
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The text goes to the adapter's filter; dataList itself is not changed.
+                // The text goes to the adapter's filter, which narrows dataList itself.
                 mAdapter.getFilter().filter(s);
             }
         });
