@@ -38,7 +38,7 @@ public class YuanChengJiLuAdapter extends BaseAdapter implements Filterable {
     }
     @Override
     public Object getItem(int position) {
-        return null;
+        return mList.get(position);
     }
     @Override
     public long getItemId(int position) {

@@ -135,13 +135,14 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Values are read from huiyilist at the tapped position. The + "" turns a null time or
-        // name into the text "null" before it is passed on.
-        String huiyiid = huiyilist.get(position).getHuiyiid();
-        String Huizhentime = huiyilist.get(position).getHuizhentime() + "";
-        String huanzheid = huiyilist.get(position).getHuanzheid();
-        String Huanzhename = huiyilist.get(position).getHuanzhename() + "";
-        String huizhenid = huiyilist.get(position).getId();
+        // Values are read from the row the adapter shows at the tapped position (after a search,
+        // the filtered list). The + "" turns a null time or name into the text "null".
+        HuiZhenJiLuBean.ResultBean.ListBean item = (HuiZhenJiLuBean.ResultBean.ListBean) mSuiFangAdapter.getItem(position);
+        String huiyiid = item.getHuiyiid();
+        String Huizhentime = item.getHuizhentime() + "";
+        String huanzheid = item.getHuanzheid();
+        String Huanzhename = item.getHuanzhename() + "";
+        String huizhenid = item.getId();
         Log.e("会诊结果", "======" + huanzheid);
         Intent intent = new Intent(this, HuiZhenResultActivity.class);
         intent.putExtra("huiyiid", huiyiid);

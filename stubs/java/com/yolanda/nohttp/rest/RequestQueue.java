@@ -27,7 +27,12 @@ public class RequestQueue {
 
     @SuppressWarnings("unchecked")
     public <T> void add(final int what, final Request<T> request, final OnResponseListener<T> listener) {
-        listener.onStart(what);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            listener.onStart(what);
+        } else {
+            // added from a worker thread: onStart, too, is reported on the main thread
+            main.post(() -> listener.onStart(what));
+        }
         WORKERS.execute(() -> {
             JSONObject answer = null;
             try {
