@@ -20,6 +20,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         config = new UserConfig(this);
+        com.lzy.okgo.OkGo.init(this);
     }
 
     public static App getInstance() {

@@ -191,6 +191,7 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     }
 
     private void QuXiandata() {
+        mLineChart.setData(datas, description);
     }
 
     private void Typedata() {

@@ -1,0 +1,21 @@
+package myapplication.yishengban.pagerfragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import myapplication.yishengban.R;
+
+/**
+ * The "脉搏" tab: shows its page.
+ */
+public class ZhuMaiBoFragmnet extends Fragment {
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.zhu_maibo_fragment, container, false);
+    }
+}
