@@ -133,12 +133,12 @@ public class SousuoActivity extends BaseFragmentActivity {
         mLvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Takes the patient and hospital ids of the tapped row from mlist and passes them
-                // to the details screen as extras.
-                String hospitalID = mlist.get(position).getHospitalID();
-                String huanzheID = mlist.get(position).getHuanzheID();
+                // Takes the patient and hospital ids of the tapped row (of the filtered list the
+                // adapter shows) and passes them to the details screen as extras.
+                String hospitalID = ((SslistBean.ResultBean.ListBean) parent.getItemAtPosition(position)).getHospitalID();
+                String huanzheID = ((SslistBean.ResultBean.ListBean) parent.getItemAtPosition(position)).getHuanzheID();
                 Intent detIntent = new Intent(SousuoActivity.this, PatientDetailsActivity.class);
-                detIntent.putExtra("huanzheID",huanzheID);
+                detIntent.putExtra("patientId",huanzheID);
                 detIntent.putExtra("hospitalID",hospitalID);
                 startActivity(detIntent);
 
