@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
 import myapplication.yishengban.R;
+import myapplication.yishengban.fragment.MineFragment;
 import myapplication.yishengban.fragment.MineFragment2;
 import myapplication.yishengban.fragment.MineFragment3;
 import myapplication.yishengban.fragment.MineFragment4;
@@ -16,7 +17,7 @@ import myapplication.yishengban.fragment.MineFragment4;
 public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnCheckedChangeListener {
     private static final int[] TABS = {R.id.rb_home, R.id.rb_find, R.id.rb_message, R.id.rb_mine};
     private final Fragment[] mFragments = {
-            new Fragment(),
+            new MineFragment(),
             new MineFragment2(),
             new MineFragment3(),
             new MineFragment4()};

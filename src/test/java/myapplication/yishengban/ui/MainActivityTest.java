@@ -27,7 +27,8 @@ public class MainActivityTest {
         activity.findViewById(R.id.rb_mine).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(home.isHidden());
-        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        // the tabs shown so far (the picture loader adds a fragment of its own)
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_content).count());
         activity.findViewById(R.id.rb_home).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(home.isHidden());
