@@ -42,7 +42,8 @@ class MeApi {
                 return fail("400", "上传失败");
             }
             profile.addProperty("img", text(body, "imgliu"));
-            profile.addProperty("imgVersion", text(profile, "imgVersion") + "1");
+            String version = text(profile, "imgVersion");
+            profile.addProperty("imgVersion", version.isEmpty() ? 1 : Integer.parseInt(version) + 1);
             return ok(null);
         });
         backend.route("api/Doctor/AddAccount", (body, query) -> {
