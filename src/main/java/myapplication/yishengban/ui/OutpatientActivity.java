@@ -72,6 +72,7 @@ public class OutpatientActivity extends BaseFragmentActivity implements View.OnC
         // Must run after setContentView and before setdata, because setdata writes to the bound
         // views.
         ButterKnife.bind(this);
+        setdata();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +80,6 @@ public class OutpatientActivity extends BaseFragmentActivity implements View.OnC
             }
         }).start();
 
-        setdata();
         setOnClic();
     }
     /**

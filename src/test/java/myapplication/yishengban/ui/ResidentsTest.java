@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
+import myapplication.yishengban.bean.MenZhenJiLuBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,8 +97,8 @@ public class ResidentsTest {
         ((ListView) activity.findViewById(R.id.listview)).performItemClick(null, 0, 0);
         assertEquals("mz-2001-1", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
         activity.findViewById(R.id.tv_btzhu).performClick();
-        Backend.waitUntil(() -> count(activity, R.id.listview) == 2
-                && ((ListView) activity.findViewById(R.id.listview)).getAdapter().getItem(1).toString().length() > 0);
+        Backend.waitUntil(() -> count(activity, R.id.listview) == 2 && ((MenZhenJiLuBean.ResultBean.ListBean)
+                ((ListView) activity.findViewById(R.id.listview)).getAdapter().getItem(1)).getId().startsWith("zy"));
         ((ListView) activity.findViewById(R.id.listview)).performItemClick(null, 1, 1);
         Intent stay = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZhuRecordActivity.class.getName(), stay.getComponent().getClassName());
