@@ -38,7 +38,7 @@ public class Sui1Adapter extends BaseAdapter implements Filterable {
 
     @Override
     public Object getItem(int i) {
-        return null;
+        return mList.get(i);
     }
 
     @Override

@@ -216,8 +216,9 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
     //ListView的单击事件
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String tiaoId = suifanglist.get(position).getId();
-        String huanzheID = suifanglist.get(position).getHuanzheID();
+        SuiBean.ResultBean.ListBean item = (SuiBean.ResultBean.ListBean) parent.getItemAtPosition(position);
+        String tiaoId = item.getId();
+        String huanzheID = item.getHuanzheID();
         Intent intent = new Intent(getApplicationContext(), SuiFangJiLuActivity.class);
         intent.putExtra("id", tiaoId);
         intent.putExtra("huanzheid", huanzheID);
@@ -227,13 +228,14 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
     //ListView的长单击事件
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        mHuanzheID = suifanglist.get(position).getHuanzheID();
-        mTiaoid = suifanglist.get(position).getId();
+        SuiBean.ResultBean.ListBean item = (SuiBean.ResultBean.ListBean) parent.getItemAtPosition(position);
+        mHuanzheID = item.getHuanzheID();
+        mTiaoid = item.getId();
         // The cast assumes Dangannumber holds a String or null; any other type throws
         // ClassCastException.
-        mDangannumber = (String) suifanglist.get(position).getDangannumber();
-        mHuanzhename = suifanglist.get(position).getHuanzhename();
-        mTime = suifanglist.get(position).getTime();
+        mDangannumber = (String) item.getDangannumber();
+        mHuanzhename = item.getHuanzhename();
+        mTime = item.getTime();
 
         Mdialog();
         // Returning true consumes the long click, so onItemClick does not also open the record.

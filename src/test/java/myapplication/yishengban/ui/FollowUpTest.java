@@ -80,6 +80,8 @@ public class FollowUpTest {
         assertEquals(6, rows(list, R.id.lv_listview));
         ((EditText) list.findViewById(R.id.et_ss)).setText("李");
         Backend.waitUntil(() -> rows(list, R.id.lv_listview) == 1);
+        ((ListView) list.findViewById(R.id.lv_listview)).performItemClick(null, 0, 0);
+        assertEquals("2", shadowOf(list).getNextStartedActivity().getStringExtra("id"));
         ((EditText) list.findViewById(R.id.et_ss)).setText("");
         Backend.waitUntil(() -> rows(list, R.id.lv_listview) == 6);
 
