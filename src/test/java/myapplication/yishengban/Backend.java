@@ -4,6 +4,9 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
+
 import backend.BackendServer;
 
 import static org.junit.Assert.fail;
@@ -19,6 +22,11 @@ public final class Backend {
             System.setProperty("backend.url", server.url());
         }
         server.reset();
+        // answers to an earlier test's requests may still come in after Robolectric's reset: let
+        // them land, then drop them, so that none runs in this test
+        Thread.sleep(50);
+        ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
+        queue.reset();
         return server;
     }
 
