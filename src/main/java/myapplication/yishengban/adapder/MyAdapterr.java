@@ -12,7 +12,7 @@ import java.util.List;
  * A visit's lab test groups: one tab a group, the chosen one marked; a tap reports its position.
  */
 public class MyAdapterr extends RecyclerView.Adapter<MyAdapterr.ViewHolder> {
-    private final List<Jianyanbean.ResultBean.ListBean> mList;
+    private final List<? extends Jianyanbean.ResultBean.ListBean> mList;
     private int mThisPosition;
     private OnItemClickListener mListener;
 
@@ -20,7 +20,7 @@ public class MyAdapterr extends RecyclerView.Adapter<MyAdapterr.ViewHolder> {
         void onItemClickListener(View view, int position);
     }
 
-    public MyAdapterr(List<Jianyanbean.ResultBean.ListBean> list) {
+    public MyAdapterr(List<? extends Jianyanbean.ResultBean.ListBean> list) {
         mList = list;
     }
 

@@ -1,13 +1,8 @@
 package myapplication.yishengban.adapder;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,38 +12,15 @@ import myapplication.yishengban.bean.YuanChengJiuZhenYiYuanBean;
 /**
  * Rows of the hospital chooser. Its filter narrows the list it was given (the caller's list) to
  * the hospitals whose name holds the text, so a row's position indexes the caller's list; an empty
- * text brings every hospital back.
+ * text brings every hospital back. A row is shown as the department chooser's rows are.
  */
-public class YiYuanChooseAdapter extends BaseAdapter implements Filterable {
+public class YiYuanChooseAdapter extends KeShiContextAdapter implements Filterable {
     private final List<YuanChengJiuZhenYiYuanBean.ResultBean.ListBean> list;
     private List<YuanChengJiuZhenYiYuanBean.ResultBean.ListBean> all;
 
     public YiYuanChooseAdapter(Context context, List<YuanChengJiuZhenYiYuanBean.ResultBean.ListBean> list) {
+        super(context, list);
         this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        }
-        ((TextView) convertView).setText(list.get(position).getName());
-        return convertView;
     }
 
     @Override

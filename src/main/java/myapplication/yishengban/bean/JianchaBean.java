@@ -2,6 +2,9 @@ package myapplication.yishengban.bean;
 
 import java.util.List;
 
+import myapplication.yishengban.adapder.JianChaTopBean;
+import myapplication.yishengban.adapder.Jianyanbean;
+
 /**
  * A visit's examinations: the groups and the first group's first report (MzjianchaFirst, ZyjianchaFirst).
  */
@@ -22,89 +25,20 @@ public class JianchaBean {
         return Mes;
     }
 
-    public static class ResultBean {
+    /**
+     * The report's fields as in JianChaTopBean, and the groups.
+     */
+    public static class ResultBean extends JianChaTopBean.ResultBean {
         private List<ListBean> list;
-        private String PatientsName;
-        private String PatientsSex;
-        private String PatientsAge;
-        private String PatientNum;
-        private String Name;
-        private String Depart;
-        private Object CheckDate;
-        private String CheckDescribe;
-        private String Conclusion;
-        private String ReportName;
-        private String autitorName;
-        private String ReportDate;
-        private int Count;
 
         public List<ListBean> getList() {
             return list;
         }
 
-        public String getPatientsName() {
-            return PatientsName;
-        }
-
-        public String getPatientsSex() {
-            return PatientsSex;
-        }
-
-        public String getPatientsAge() {
-            return PatientsAge;
-        }
-
-        public String getPatientNum() {
-            return PatientNum;
-        }
-
-        public String getName() {
-            return Name;
-        }
-
-        public String getDepart() {
-            return Depart;
-        }
-
-        public Object getCheckDate() {
-            return CheckDate;
-        }
-
-        public String getCheckDescribe() {
-            return CheckDescribe;
-        }
-
-        public String getConclusion() {
-            return Conclusion;
-        }
-
-        public String getReportName() {
-            return ReportName;
-        }
-
-        public String getautitorName() {
-            return autitorName;
-        }
-
-        public String getReportDate() {
-            return ReportDate;
-        }
-
-        public int getCount() {
-            return Count;
-        }
-
-        public static class ListBean {
-            private String code;
-            private String name;
-
-            public String getCode() {
-                return code;
-            }
-
-            public String getName() {
-                return name;
-            }
+        /**
+         * One group: code and name, as the lab test groups.
+         */
+        public static class ListBean extends Jianyanbean.ResultBean.ListBean {
         }
     }
 }

@@ -1,41 +1,8 @@
 package myapplication.yishengban.bean;
 
-import java.util.List;
-
 /**
- * Answer of KeShiDetails: the sections of one department: Code and a Result holding "list", each item an id and a name.
+ * Answer of KeShiDetails: the sections of one department, in the shape of the hospital list
+ * (YuanChengJiuZhenYiYuanBean): Code and a Result holding "list", each item an id and a name.
  */
-public class KeShiDetailsBean {
-
-    private int Code;
-    private ResultBean Result;
-
-    public int getCode() {
-        return Code;
-    }
-
-    public ResultBean getResult() {
-        return Result;
-    }
-
-    public static class ResultBean {
-        private List<ListBean> list;
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public static class ListBean {
-            private String id;
-            private String name;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-        }
-    }
+public class KeShiDetailsBean extends YuanChengJiuZhenYiYuanBean {
 }
