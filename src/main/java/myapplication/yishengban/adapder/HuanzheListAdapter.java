@@ -17,16 +17,12 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.bean.HuanzheListBean;
 
 /**
- * dataList is what is shown and filtered. List keeps every item added and refills dataList when
- * the filter text is empty.
+ * dataList is what is shown. List keeps every item loaded; the filter searches it and refills
+ * dataList from it when the filter text is empty.
  */
 public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.ViewHolder> implements View.OnClickListener, Filterable {
     private Context mContext;
     private List<HuanzheListBean.ResultBean.RetListBean> dataList = new ArrayList<HuanzheListBean.ResultBean.RetListBean>();
-    /**
-     * clearData leaves this list intact, so items cleared from dataList still come back on an
-     * empty query.
-     */
     private List<HuanzheListBean.ResultBean.RetListBean> List = new ArrayList<HuanzheListBean.ResultBean.RetListBean>();
     private String mS;
 
@@ -47,10 +43,11 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
 
 
     /**
-     * Clears only the shown rows and does not notify; List keeps its items.
+     * Clears the shown rows and the loaded ones, and does not notify.
      */
     public void clearData() {
         dataList.clear();
+        List.clear();
     }
 
     @Override
@@ -148,8 +145,7 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
 
     @Override
     public Filter getFilter() {
-        // Created once, the filter reads dataList itself, not a copy. Its source is whatever
-        // dataList holds when filtering runs, including rows left by an earlier query.
+        // Created once; a query searches every loaded row in List.
         if (mFilter == null) mFilter = new ArrayFilter(dataList);
         return mFilter;
     }
@@ -169,7 +165,7 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
                 results.count = original.size();
             } else {
                 List<HuanzheListBean.ResultBean.RetListBean> mList = new ArrayList<>();
-                for (HuanzheListBean.ResultBean.RetListBean s : original) {
+                for (HuanzheListBean.ResultBean.RetListBean s : List) {
                     // Case-insensitive substring test on the trimmed patient name. For example,
                     // the query " AB " matches the name "xabx".
                     if (s.getPatientName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase()))

@@ -80,9 +80,8 @@ public class JianYanContentAdapter extends BaseAdapter {
             hoder.tv_zhi.setTextColor(Color.parseColor("#FF4889FF"));
 
         }
-        // Only a value strictly between the bounds resets colour and icon. With upper 10 and lower
-        // 5, a value of 10 or 5 matches no branch, and a reused row keeps its earlier look.
-        if (valueint < upperint && valueint > lowerint) {
+        // A value within the bounds, on a bound included, resets colour and icon.
+        if (valueint <= upperint && valueint >= lowerint) {
             hoder.tv_title.setTextColor(Color.parseColor("#FF333333"));
             hoder.tv_zhi.setTextColor(Color.parseColor("#FF333333"));
             hoder.tv_zhi.setCompoundDrawables(null, null, null, null);

@@ -51,11 +51,11 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
     }
 
     /**
-     * Only dataList is emptied and no change is announced; List keeps its rows, and the caller has
-     * to notify the view.
+     * Both lists are emptied and no change is announced; the caller has to notify the view.
      */
     public void clearData() {
         dataList.clear();
+        List.clear();
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -69,8 +69,7 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
 
     @Override
     public Filter getFilter() {
-        // Created once; its original is the dataList object itself, not a snapshot, so it sees
-        // every later change to dataList.
+        // Created once; a query searches every loaded row in List.
         if (mFilter == null) {
             mFilter = new ArrayFilter(dataList);
         }
@@ -172,7 +171,7 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
                 results.count = original.size();
             } else {
                 List<ZhuanzhenBean.ResultBean.ListBean> mList = new ArrayList<>();
-                for (ZhuanzhenBean.ResultBean.ListBean s : this.original) {
+                for (ZhuanzhenBean.ResultBean.ListBean s : ReferralRecyclerViewAdapter.this.List) {
                     // Trimmed, case-insensitive substring match, e.g. " li " matches "Li Ming";
                     // getName() must not be null here.
                     if (s.getName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {

@@ -23,8 +23,8 @@ import myapplication.yishengban.bean.YuyuelistBean;
  */
 public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecyclerViewAdapter.ViewHolder> implements View.OnClickListener, Filterable {
     /**
-     * dataList is what is shown; List is a backup of everything ever added, used to restore rows
-     * after an empty query.
+     * dataList is what is shown; List holds every loaded row, searched by a query and used to
+     * restore rows after an empty query.
      */
     private List<YuyuelistBean.ResultBean.ListBean> dataList = new ArrayList<>();
     private List<YuyuelistBean.ResultBean.ListBean> List = new ArrayList<>();
@@ -52,10 +52,11 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
     }
 
     /**
-     * Clears only the shown list; the backup List keeps its items.
+     * Clears the shown list and the loaded rows.
      */
     public void clearData() {
         this.dataList.clear();
+        this.List.clear();
     }
 
     @Override
@@ -171,7 +172,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
     @Override
     public Filter getFilter() {
         if (mFilter == null) {
-            // The filter wraps dataList itself, not a copy, so its source is the shown list.
+            // Created once; a query searches every loaded row in List.
             mFilter = new ArrayFilter(dataList);
         }
         return mFilter;
@@ -193,7 +194,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
                 results.count = original.size();
             } else {
                 List<YuyuelistBean.ResultBean.ListBean> mList = new ArrayList<>();
-                for (YuyuelistBean.ResultBean.ListBean s : original) {
+                for (YuyuelistBean.ResultBean.ListBean s : List) {
                     // Trimmed, case-insensitive substring match; rows with a null name never
                     // match.
                     if (s.getName() != null && s.getName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {

@@ -111,8 +111,8 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
     RelativeLayout mRlQitajian;
     private String mType;
     /**
-     * Birth date text. It is set only in onDateSet when t is 1 and is sent as-is in the booking
-     * body.
+     * Birth date text. It is set in onDateSet when t is 1, or from the chosen patient, and is sent
+     * as-is in the booking body.
      */
     private String mText;
     /**
@@ -330,7 +330,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                     mLlQitajian.setVisibility(View.GONE);
                     mRlQitajian.setVisibility(View.GONE);
                     mRlqita.setVisibility(View.GONE);
-                    String s11 = mtaocanPriceList.get(i);
+                    String s11 = mtaocanPriceList.get(mSpinnertaocan.getSelectedItemPosition());
                     mTvFeiyong.setText(s11);
                     mAdapter1.notifyDataSetChanged();
                     KeSHIID = "";
@@ -551,6 +551,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                 }
                 mTvNumber.setText(mHnamenumber);
                 mTvFindxuan.setText(mHchusheng);
+                mText = mHchusheng;
                 mEtCertificatesnumber.setText(mHshenfennum);
                 // The patient list can return the literal text "null" for a missing phone. It is
                 // shown as an empty field instead.

@@ -112,9 +112,11 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
         mMyAdapterr.setOnItemClickListener(new MyAdapterr.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position) {
-                // Picking another item restarts paging at page 1 and stores that item's code for
-                // getshudata.
+                // Picking another item restarts paging at page 1, with both arrows on, and stores
+                // that item's code for getshudata.
                 number = 1;
+                mIvBwBtnLeftArrow.setClickable(true);
+                mIvRight.setClickable(true);
                 mCode = mList.get(position).getCode();
                 new Thread(new Runnable() {
                     @Override
@@ -169,6 +171,7 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
                     // Both lists are only appended to here, so a second call would repeat the
                     // rows.
                     mList.addAll(list);
+                    mCode = list.get(0).getCode();
                     mMyAdapterr.notifyDataSetChanged();
                     List.addAll(jianyanList);
                     // The check time shown is taken from the first row of the page.

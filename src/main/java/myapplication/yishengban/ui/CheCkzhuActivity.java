@@ -114,8 +114,10 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
         mMyAdapterr.setOnItemClickListener(new MyAdapterr.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position) {
-                // A new category always starts again from page 1.
+                // A new category always starts again from page 1, with both arrows on.
                 number = 1;
+                mIvBwBtnLeftArrow.setClickable(true);
+                mIvRight.setClickable(true);
                 // mCode is read later by getshudata. It must be set before the request thread
                 // starts.
                 mCode = mList.get(position).getCode();
@@ -172,6 +174,7 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
                     // This only appends. It is called once from initData, so the categories are
                     // not duplicated.
                     mList.addAll(list);
+                    mCode = list.get(0).getCode();
                     mMyAdapterr.notifyDataSetChanged();
                     List.addAll(jianyanList);
                     // Takes the date from the first entry. An empty jianyanList throws
@@ -255,22 +258,26 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
             case R.id.iv_bw_btn_left_arrow:
                 // Page moves are applied to number before any request. getshudata gets the new
                 // value.
-                number = number - 1;
+                if (number > 1) {
+                    number--;
+                    mIvRight.setClickable(true);
+                    getshudata(number);
+                }
                 if (number <= 1) {
                     mIvBwBtnLeftArrow.setClickable(false);
-                    mIvRight.setClickable(true);
                     ToastUtil.show(getApplicationContext(), "已到首页");
-                    getshudata(number);
                 }
 
                 break;
             case R.id.iv_right:
-                number = number + 1;
-                if (number <= mCount) {
-                    mIvRight.setClickable(false);
+                if (number < mCount) {
+                    number++;
                     mIvBwBtnLeftArrow.setClickable(true);
-                    ToastUtil.show(getApplicationContext(), "已到尾页");
                     getshudata(number);
+                }
+                if (number >= mCount) {
+                    mIvRight.setClickable(false);
+                    ToastUtil.show(getApplicationContext(), "已到尾页");
                 }
                 break;
         }

@@ -266,14 +266,14 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.ShenQing, RequestMethod.POST);
         // The hospital and department parts are joined with commas here but shown with slashes in
         // tv_huizhenchoose; an unset part becomes the text "null". The time sent is mTextshi, the
-        // date from picker 1 only.
+        // date from picker 1, followed by the time from picker 2 when one is picked.
         String entity = NoHttpTojson.getUpHuiZhenEntity(App.config.getUserId(), App.config.getToken(),
                 mHuizhenid,  //会诊编号
                 mNamenumber,  //申请人编号
                 mName,  //被申请人
                 mYiyuanName+","+mMKe1+","+mKe2,  //院科
                 mHuizhenType,  //类型
-                mTextshi,   //申请时间
+                mTextshi + (mDateToHMjian == null ? "" : " " + mDateToHMjian),   //申请时间
                 Huizyuanyin,  //会诊原因
                 Huizmudi,//会诊目的
                 Huizbeizhu, //备注

@@ -140,13 +140,16 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
         mMyAdapterr = new JianchaAdapterr(mList);
         mRecyclerView.setAdapter(mMyAdapterr);
 
-        // Selecting an item keeps the current page number rather than resetting it.
+        // Selecting an item starts again from page 1, with both arrows on.
         mMyAdapterr.setOnItemClickListener(new JianchaAdapterr.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position) {
                 // Stored in the field before the request so later arrow clicks page through the
                 // newly chosen item.
                 mCode = mList.get(position).getCode();
+                integer = 1;
+                mIvBwBtnLeftArrow.setClickable(true);
+                mIv.setClickable(true);
                 // 刷新界面调用的接口。
                 new Thread(new Runnable() {
                     @Override
@@ -334,24 +337,27 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
                 break;
             case R.id.iv_bw_btn_left_arrow://上一个
                 // The header updates at once, before any response arrives.
-                integer--;
-                mTvBwTitle.setText(integer + "/" + mCount);
-
+                if (integer > 1) {
+                    integer--;
+                    mTvBwTitle.setText(integer + "/" + mCount);
+                    mIv.setClickable(true);
+                    getshudata(mCode, integer);
+                }
                 if (integer <= 1) {
                     mIvBwBtnLeftArrow.setClickable(false);
-                    mIv.setClickable(true);
                     ToastUtil.show(getApplicationContext(), "已到首页");
-                    getshudata(mCode, integer);
                 }
                 break;
             case R.id.iv_: //下一个
-                integer++;
-                mTvBwTitle.setText(integer + "/" + mCount);
-                if (integer <= mCount) {
-                    mIv.setClickable(false);
+                if (integer < mCount) {
+                    integer++;
+                    mTvBwTitle.setText(integer + "/" + mCount);
                     mIvBwBtnLeftArrow.setClickable(true);
-                    ToastUtil.show(getApplicationContext(), "已到尾页");
                     getshudata(mCode, integer);
+                }
+                if (integer >= mCount) {
+                    mIv.setClickable(false);
+                    ToastUtil.show(getApplicationContext(), "已到尾页");
                 }
                 break;
         }

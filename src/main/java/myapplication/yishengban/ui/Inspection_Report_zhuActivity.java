@@ -137,11 +137,13 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                 // The tapped item's code is kept in mCode, so the arrow buttons request pages of
                 // the last tapped item.
                 mCode = mList.get(position).getCode();
+                integer = 1;
+                mIvBwBtnLeftArrow.setClickable(true);
+                mIv.setClickable(true);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // The current page number is sent as it is. Switching items does not set
-                        // it back to 1.
+                        // Switching items starts again from page 1.
                         getshudata(mCode, integer);
                     }
                 }).start();
@@ -345,24 +347,28 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                 finish();
                 break;
             case R.id.iv_bw_btn_left_arrow:
-                integer--;
-                mTvBwTitle.setText(integer + "" + "/" + mCount);
+                if (integer > 1) {
+                    integer--;
+                    mTvBwTitle.setText(integer + "" + "/" + mCount);
+                    mIv.setClickable(true);
+                    getshudata(mCode, integer);
+                }
                 if (integer <= 1) {
                     mIvBwBtnLeftArrow.setClickable(false);
-                    mIv.setClickable(true);
                     ToastUtil.show(getApplicationContext(), "已到首页");
-                    getshudata(mCode, integer);
                 }
 
                 break;
             case R.id.iv_:
-                integer++;
-                mTvBwTitle.setText(integer + "" + "/" + mCount);
-                if (integer <= mCount) {
-                    mIv.setClickable(false);
+                if (integer < mCount) {
+                    integer++;
+                    mTvBwTitle.setText(integer + "" + "/" + mCount);
                     mIvBwBtnLeftArrow.setClickable(true);
-                    ToastUtil.show(getApplicationContext(), "已到尾页");
                     getshudata(mCode, integer);
+                }
+                if (integer >= mCount) {
+                    mIv.setClickable(false);
+                    ToastUtil.show(getApplicationContext(), "已到尾页");
                 }
 
                 break;

@@ -72,10 +72,9 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
     private MenZhenJiLuBean mBean;
     /**
      * 1 means the list holds outpatient records and 2 means inpatient ones; onItemClick picks the
-     * target screen from it. Because it is static, the value is shared by every instance of this
-     * activity.
+     * target screen from it.
      */
-    public static int fig = 1;
+    public int fig = 1;
     private String mHealthID;
     private String mFenlei1;
     private String mFenlei2;
@@ -171,9 +170,11 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
 
         if (mFenlei1.isEmpty()) {
             mTvBiao1.setVisibility(View.GONE);
-        } else if (mFenlei2.isEmpty()) {
+        }
+        if (mFenlei2.isEmpty()) {
             mTvBiao2.setVisibility(View.GONE);
-        } else if (mFenlei3.isEmpty()) {
+        }
+        if (mFenlei3.isEmpty()) {
             mTvBiao3.setVisibility(View.GONE);
         }
         mTvBiao1.setText(mFenlei1);

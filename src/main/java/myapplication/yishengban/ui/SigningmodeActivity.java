@@ -78,8 +78,8 @@ public class SigningmodeActivity extends BaseFragmentActivity implements View.On
     private static final int REQUEST_CODE_CAMERA = 102;
 
     /**
-     * onResume decodes whatever image is at this path. When one decodes, it is uploaded with the
-     * form, so any file here starts a submission.
+     * onResume decodes the image at this path and removes the file. When one decodes, it is
+     * uploaded with the form.
      */
     public static String signaturePath = Environment.getExternalStorageDirectory()
             .getAbsolutePath()
@@ -223,10 +223,11 @@ public class SigningmodeActivity extends BaseFragmentActivity implements View.On
         super.onResume();
         // 签名文件保存在signaturePath时，读取并提交签约数据
         Log.e("获取的路径", "======" + signaturePath);
-        // This runs on every resume, not only after signing. Whenever the file decodes, the JPEG
-        // encoding and the upload start on a separate thread so compression does not block the UI
-        // thread.
+        // The file is removed once read, so a signature is sent once, for the signing it was drawn
+        // for. The JPEG encoding and the upload start on a separate thread so compression does not
+        // block the UI thread.
         final Bitmap bitmap = BitmapFactory.decodeFile(signaturePath);
+        new File(signaturePath).delete();
         if (bitmap != null) {
 
             new Thread(new Runnable() {

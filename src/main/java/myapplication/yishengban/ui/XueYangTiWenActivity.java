@@ -71,7 +71,7 @@ public class XueYangTiWenActivity extends BaseFragmentActivity implements OnDate
      * screen was created.
      */
     private void getTime() {
-        long tenyears = 80 * 365 * 24 * 60 * 60 * 1000L;
+        long tenyears = 80L * 365 * 24 * 60 * 60 * 1000;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))

@@ -230,7 +230,7 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
 
     private void getTime() {
 
-        long tenyears = 80 * 365 * 24 * 60 * 60 * 1000L;
+        long tenyears = 80L * 365 * 24 * 60 * 60 * 1000;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -63,6 +65,10 @@ public class AppointmentsTest {
         Backend.waitUntil(() -> recycler(activity).getAdapter().getItemCount() == 10);
         activity.onLoadMore();
         Backend.waitUntil(() -> recycler(activity).getAdapter().getItemCount() == 14);
+        ((EditText) activity.findViewById(R.id.et_ss)).setText("王建国");
+        Backend.waitUntil(() -> recycler(activity).getAdapter().getItemCount() == 1);
+        ((EditText) activity.findViewById(R.id.et_ss)).setText("张伟");
+        Backend.waitUntil(() -> recycler(activity).getAdapter().getItemCount() == 2);
         ((EditText) activity.findViewById(R.id.et_ss)).setText("王建国");
         Backend.waitUntil(() -> recycler(activity).getAdapter().getItemCount() == 1);
         row(recycler(activity), 0).performClick();
@@ -131,6 +137,11 @@ public class AppointmentsTest {
                 .putExtra("namenumber", "JK10004").putExtra("phone", "13914938268").putExtra("huanzheid", "2004")
                 .putExtra("shenfennum", "410102198301191041").putExtra("chusheng", "1983-01-19"));
         assertTrue(((RadioButton) form.findViewById(R.id.nv_radioButton)).isChecked());
+        for (int type : new int[]{2, 0, 2}) {
+            ((Spinner) form.findViewById(R.id.spinnertype)).setSelection(type);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("150.0", text(form, R.id.tv_feiyong));
 
         form.findViewById(R.id.tv_choose).performClick();
         Intent toHospitals = shadowOf(form).getNextStartedActivity();
@@ -156,6 +167,13 @@ public class AppointmentsTest {
         assertEquals("科室：内分泌科", ((TextView) row(recycler(list), 0).findViewById(R.id.tv_keshi)).getText().toString());
         assertEquals("预约医院：郑州市中心医院", ((TextView) row(recycler(list), 0).findViewById(R.id.tv_yuyueyi)).getText().toString());
         assertEquals("2025-06-20", ((TextView) row(recycler(list), 0).findViewById(R.id.tv_time)).getText().toString());
+        ((EditText) list.findViewById(R.id.et_ss)).setText("刘芳");
+        Backend.waitUntil(() -> recycler(list).getAdapter().getItemCount() == 2);
+        ((EditText) list.findViewById(R.id.et_ss)).setText("");
+        Backend.waitUntil(() -> recycler(list).getAdapter().getItemCount() == 10);
+        row(recycler(list), 0).performClick();
+        YuyuexiangActivity shown = Robolectric.buildActivity(YuyuexiangActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Backend.waitUntil(() -> text(shown, R.id.tv_time).equals("1983-01-19"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FamilySigningTest {
 
     @Before
@@ -107,17 +109,21 @@ public class FamilySigningTest {
     }
 
     @Test
-    public void incompleteOrRepeatedSigningIsRefused() throws Exception {
+    public void signatureIsSentOnceAndRepeatedSigningIsRefused() throws Exception {
         ActivityController<SigningmodeActivity> first = Robolectric.buildActivity(SigningmodeActivity.class).setup();
         fill(first.get());
         sign(first.get());
         first.pause().resume();
         Backend.waitUntil(() -> "签约成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // the signature is still on file: the next form sends it on opening, before it is filled
+        // the next form sends nothing on opening, nor when the pad is left unsigned
         ActivityController<SigningmodeActivity> again = Robolectric.buildActivity(SigningmodeActivity.class).setup();
-        Backend.waitUntil(() -> "签约信息不完整".equals(ShadowToast.getTextOfLatestToast()));
         fill(again.get());
+        again.pause().resume();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+        sign(again.get());
         again.pause().resume();
         Backend.waitUntil(() -> "该居民已签约".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.get().isFinishing());

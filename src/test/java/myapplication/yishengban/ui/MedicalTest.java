@@ -133,6 +133,8 @@ public class MedicalTest {
 
         XueYangTiWenActivity oxygen = open(XueYangTiWenActivity.class, null);
         oxygen.findViewById(R.id.headerLayout_right).performClick();
+        idle();
+        assertTrue(oxygen.getSupportFragmentManager().findFragmentByTag("year_month") != null);
         oxygen.onDateSet(null, day("2024-10-10"));
         assertEquals("时间2024-10-10", ShadowToast.getTextOfLatestToast());
     }
@@ -142,6 +144,9 @@ public class MedicalTest {
         YeWutongjiActivity stats = open(YeWutongjiActivity.class, null);
         Backend.waitUntil(() -> text(stats, R.id.tv_yuyues).length() > 0);
         assertEquals("14", text(stats, R.id.tv_yuyues));
+        stats.findViewById(R.id.tv_startime).performClick();
+        idle();
+        assertTrue(stats.getSupportFragmentManager().findFragmentByTag("year_month") != null);
         pick(stats, 1, "2024-09-01");
         pick(stats, 2, "2024-10-31");
         ((Spinner) stats.findViewById(R.id.ywu)).setSelection(3);

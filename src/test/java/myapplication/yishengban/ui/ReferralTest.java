@@ -112,6 +112,14 @@ public class ReferralTest {
         row(activity, 1).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals("304", open.getStringExtra("id"));
+        ((EditText) activity.findViewById(R.id.et_ss)).setText("张伟");
+        Backend.waitUntil(() -> rows(activity) == 2);
+        activity.onRefresh();
+        Backend.waitUntil(() -> rows(activity) == 10);
+        ((EditText) activity.findViewById(R.id.et_ss)).setText("赵敏");
+        Backend.waitUntil(() -> rows(activity) == 1);
+        ((EditText) activity.findViewById(R.id.et_ss)).setText("");
+        Backend.waitUntil(() -> rows(activity) == 10);
 
         ZhuanzhenxiangActivity details = details(open);
         assertEquals("王建国", text(details, R.id.tv_name));

@@ -90,6 +90,9 @@ public class RemoteConsultationTest {
         assertEquals("影像会诊", text(activity, R.id.tv_huiztype));
         activity.findViewById(R.id.tv_shi).performClick();
         activity.onDateSet(null, 1528000000000L);
+        activity.findViewById(R.id.tv_jian).performClick();
+        activity.onDateSet(null, 1528000000000L);
+        String time = text(activity, R.id.tv_shi) + " " + text(activity, R.id.tv_jian);
         ((EditText) activity.findViewById(R.id.et_huizyuanyin)).setText("血糖控制不佳");
         activity.findViewById(R.id.im_addimage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
@@ -102,6 +105,7 @@ public class RemoteConsultationTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         ListView records = (ListView) openRecords().findViewById(R.id.lv_listview);
         assertEquals(5, records.getCount());
+        assertEquals(time, ((TextView) records.getAdapter().getView(4, null, records).findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package myapplication.yishengban.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.bean.MenZhenJiLuBean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +64,26 @@ public class ResidentsTest {
         Backend.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Taps a group in the screen's strip of lab or examination groups. */
+    static void group(Activity activity, int position) {
+        android.support.v7.widget.RecyclerView groups = activity.findViewById(R.id.RecyclerView);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 200);
+        groups.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     @Test
     public void listPagesFiltersAndOpensFile() throws Exception {
         PatientListActivity activity = open(PatientListActivity.class);
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 10);
         activity.onLoadMore();
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 12);
-        ((EditText) activity.findViewById(R.id.et_ss)).setText("何军");
+        EditText search = activity.findViewById(R.id.et_ss);
+        search.setText("钱国华");
+        Backend.waitUntil(() -> ReferralTest.rows(activity) == 1);
+        search.setText("国");
+        Backend.waitUntil(() -> ReferralTest.rows(activity) == 2);
+        search.setText("何军");
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 1);
         ReferralTest.row(activity, 0).performClick();
         Intent file = shadowOf(activity).getNextStartedActivity();
@@ -75,6 +91,12 @@ public class ResidentsTest {
         assertEquals("JK10015", file.getStringExtra("healthID"));
         assertEquals("2015", file.getStringExtra("patientId"));
         assertEquals(AppointmentActivity.class.getName(), next(activity, R.id.headerLayout_right).getComponent().getClassName());
+        activity.onRefresh();
+        Backend.waitUntil(() -> ReferralTest.rows(activity) == 10);
+        search.setText("王建国");
+        Backend.waitUntil(() -> ReferralTest.rows(activity) == 1);
+        search.setText("");
+        Backend.waitUntil(() -> ReferralTest.rows(activity) == 10);
     }
 
     @Test
@@ -103,6 +125,11 @@ public class ResidentsTest {
         Intent stay = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZhuRecordActivity.class.getName(), stay.getComponent().getClassName());
         assertEquals("zy-2001-2", stay.getStringExtra("id"));
+        PatientDetailsActivity other = open(PatientDetailsActivity.class, "healthID", "JK10002", "patientId", "2002", "fenlei1", "高血压", "fenlei2", "", "fenlei3", "");
+        Backend.waitUntil(() -> count(other, R.id.listview) == 2);
+        ((ListView) other.findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        assertEquals(MenRecordActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, other.findViewById(R.id.tv_biao3).getVisibility());
         Activity all = Robolectric.buildActivity(ChaKanAllActivity.class, next(activity, R.id.tv_chakan)).setup().get();
         assertEquals("王建国", text(all, R.id.tv_huanname));
         assertEquals("青霉素", text(all, R.id.tv_Allergy));
@@ -127,19 +154,24 @@ public class ResidentsTest {
         Activity labs = Robolectric.buildActivity(CheCkActivity.class, next(visit, R.id.tv_check)).setup().get();
         Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 3);
         assertEquals("1/2", text(labs, R.id.tv_bw_title));
-        android.support.v7.widget.RecyclerView groups = labs.findViewById(R.id.RecyclerView);
-        groups.measure(0, 0);
-        groups.layout(0, 0, 1080, 200);
-        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 2 && text(labs, R.id.tv_bw_title).equals("1/1"));
-        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 3);
+        ListView rows = labs.findViewById(R.id.lv_listview);
+        TextView onBound = rows.getAdapter().getView(1, rows.getAdapter().getView(0, null, rows), rows).findViewById(R.id.tv_zhi);
+        assertEquals(0xFF333333, onBound.getCurrentTextColor());
         labs.findViewById(R.id.iv_right).performClick();
         Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 1 && text(labs, R.id.tv_bw_title).equals("2/2"));
+        assertFalse(labs.findViewById(R.id.iv_right).isClickable());
+        group(labs, 1);
+        Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 2 && text(labs, R.id.tv_bw_title).equals("1/1"));
+        assertTrue(labs.findViewById(R.id.iv_right).isClickable());
         Activity exams = Robolectric.buildActivity(Inspection_ReportActivity.class, next(visit, R.id.tv_inspection_report)).setup().get();
         Backend.waitUntil(() -> text(exams, R.id.tv_jielun).equals("心肺未见异常"));
+        exams.findViewById(R.id.iv_bw_btn_left_arrow).performClick();
+        assertEquals("1/3", text(exams, R.id.tv_bw_title));
         exams.findViewById(R.id.iv_).performClick();
         Backend.waitUntil(() -> text(exams, R.id.tv_jielun).equals("支气管炎"));
+        assertTrue(exams.findViewById(R.id.iv_).isClickable());
+        group(exams, 1);
+        Backend.waitUntil(() -> text(exams, R.id.tv_jielun).equals("正常心电图") && text(exams, R.id.tv_bw_title).equals("1/1"));
         Activity operations = Robolectric.buildActivity(Operation_RecordActivity.class, next(visit, R.id.tv_operation_record)).setup().get();
         Backend.waitUntil(() -> count(operations, R.id.lv_listview) == 1);
     }
@@ -155,8 +187,20 @@ public class ResidentsTest {
                 && text(((ListView) orders.findViewById(R.id.listview)).getAdapter().getView(0, null, null), R.id.tv_title).equals("硝酸甘油注射液"));
         Activity labs = Robolectric.buildActivity(CheCkzhuActivity.class, next(stay, R.id.tv_check)).setup().get();
         Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 2);
+        labs.findViewById(R.id.iv_bw_btn_left_arrow).performClick();
+        assertEquals(2, count(labs, R.id.lv_listview));
+        labs.findViewById(R.id.iv_right).performClick();
+        Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 1 && text(labs, R.id.tv_bw_title).equals("2/3"));
+        assertTrue(labs.findViewById(R.id.iv_right).isClickable());
         Activity exams = Robolectric.buildActivity(Inspection_Report_zhuActivity.class, next(stay, R.id.tv_inspection_report)).setup().get();
         Backend.waitUntil(() -> text(exams, R.id.tv_jielun).equals("节段性室壁运动异常"));
+        exams.findViewById(R.id.iv_bw_btn_left_arrow).performClick();
+        assertEquals("1/3", text(exams, R.id.tv_bw_title));
+        exams.findViewById(R.id.iv_).performClick();
+        Backend.waitUntil(() -> text(exams, R.id.tv_jielun).equals("左室舒张功能减低"));
+        assertTrue(exams.findViewById(R.id.iv_).isClickable());
+        group(exams, 1);
+        Backend.waitUntil(() -> text(exams, R.id.tv_jielun).equals("冠状动脉粥样硬化") && text(exams, R.id.tv_bw_title).equals("1/1"));
         Activity operations = Robolectric.buildActivity(Operation_RecordActivity.class, next(stay, R.id.tv_operation_record)).setup().get();
         Backend.waitUntil(() -> count(operations, R.id.lv_listview) == 1);
     }
