@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: the discover tab's articles (news, medical information, remote education),
- * listed by kind and paged by the page number the request sends (page 1 when it sends none), and
- * one article with its related ones by id.
+ * listed by kind and paged by the page number the request sends (information's first page, or all
+ * the news or courses, when it sends none),
+ * the tab's top picture (one colour, from the seed), and one article with its related ones by id.
  */
 package backend;
 
@@ -13,18 +14,20 @@ import static backend.BackendServer.ok;
 import static backend.BackendServer.text;
 
 class DiscoverApi {
-    static final int PAGE_SIZE = 5;
+    static final int PAGE_SIZE = 10;
 
     static void register(BackendServer backend) {
         backend.route("api/Doctor/Find", (body, query) -> {
             JsonObject result = new JsonObject();
-            result.addProperty("image", "");
-            result.add("newslist", page(backend, "news", body));
+            result.addProperty("image", backend.url() + "api/Doctor/FindImage");
+            result.add("newslist", page(backend, "news", number(body, 0)));
             return ok(result);
         });
-        backend.route("api/Doctor/Information", (body, query) -> list(backend, "information", "informationlist", body));
-        backend.route("api/Doctor/InformationPage", (body, query) -> list(backend, "information", "informationlist", body));
-        backend.route("api/Doctor/Education", (body, query) -> list(backend, "education", "educationlist", body));
+        backend.route("api/Doctor/FindImage", (body, query) -> new BackendServer.Raw("image/png",
+                HomeApi.png(Integer.parseInt(text(backend.data.getAsJsonObject("findImage"), "color"), 16))));
+        backend.route("api/Doctor/Information", (body, query) -> list(backend, "information", "informationlist", number(body, 1)));
+        backend.route("api/Doctor/InformationPage", (body, query) -> list(backend, "information", "informationlist", number(body, 1)));
+        backend.route("api/Doctor/Education", (body, query) -> list(backend, "education", "educationlist", number(body, 0)));
         backend.route("api/Doctor/MedicalDetails", (body, query) -> {
             String id = text(body, "ID");
             for (JsonElement element : backend.data.getAsJsonArray("articles")) {
@@ -49,20 +52,27 @@ class DiscoverApi {
         });
     }
 
-    private static JsonObject list(BackendServer backend, String kind, String key, JsonObject body) {
+    private static JsonObject list(BackendServer backend, String kind, String key, int page) {
         JsonObject result = new JsonObject();
-        result.add(key, page(backend, kind, body));
+        result.add(key, page(backend, kind, page));
         return ok(result);
     }
 
-    /** The articles of a kind on the page the body names. */
-    private static JsonArray page(BackendServer backend, String kind, JsonObject body) {
-        int page = text(body, "page").isEmpty() ? 1 : Integer.parseInt(text(body, "page"));
+    /** The page number the body names, or the given one when it names none. */
+    private static int number(JsonObject body, int none) {
+        return text(body, "page").isEmpty() ? none : Integer.parseInt(text(body, "page"));
+    }
+
+    /** The articles of a kind on a page, or all of them for page 0. */
+    private static JsonArray page(BackendServer backend, String kind, int page) {
         JsonArray all = new JsonArray();
         for (JsonElement element : backend.data.getAsJsonArray("articles")) {
             if (text(element.getAsJsonObject(), "kind").equals(kind)) {
                 all.add(row(element.getAsJsonObject()));
             }
+        }
+        if (page == 0) {
+            return all;
         }
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < all.size() && i < page * PAGE_SIZE; i++) {

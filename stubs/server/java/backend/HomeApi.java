@@ -41,7 +41,7 @@ class HomeApi {
     }
 
     /** A 64x32 PNG of one colour. */
-    private static byte[] png(int rgb) {
+    static byte[] png(int rgb) {
         try {
             ByteArrayOutputStream pixels = new ByteArrayOutputStream();
             try (DeflaterOutputStream out = new DeflaterOutputStream(pixels)) {

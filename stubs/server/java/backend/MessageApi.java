@@ -1,6 +1,7 @@
 /*
  * Backend stand-in: the messages tab. Messages are of type "0" (system) or "1" (business); each
- * keeps the doctors who have read it, so counts are per doctor.
+ * keeps the doctors who have read it, so counts are per doctor, and the doctor it was sent to, who
+ * alone may delete it.
  */
 package backend;
 
@@ -76,12 +77,14 @@ class MessageApi {
             }
             return ok(result);
         });
-        // Deletes the messages whose ids are sent as a JSON list in the "id" text.
+        // Deletes the messages whose ids are sent as a JSON list in the "id" text, when all of them
+        // are the asking doctor's.
         backend.route("api/Doctor/DelMeg", (body, query) -> {
             JsonArray ids = JsonParser.parseString(text(body, "id")).getAsJsonArray();
             JsonArray messages = backend.data.getAsJsonArray("messages");
             for (JsonElement id : ids) {
-                if (find(backend, id.getAsString()) == null) {
+                JsonObject message = find(backend, id.getAsString());
+                if (message == null || !text(message, "uid").equals(text(body, "uid"))) {
                     return error("404", "消息不存在");
                 }
             }

@@ -13,13 +13,13 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.bean.FindshouBean;
 
 /**
- * The discover tab's news rows: title, kind and time.
+ * The discover tab's news rows, and an article's related rows: title, kind and time.
  */
 public class MynewsAdapter extends BaseAdapter {
-    private final List<FindshouBean.ResultBean.NewslistBean> list;
+    private final List<? extends FindshouBean.ResultBean.NewslistBean> list;
     private final Context context;
 
-    public MynewsAdapter(List<FindshouBean.ResultBean.NewslistBean> list, Context context) {
+    public MynewsAdapter(List<? extends FindshouBean.ResultBean.NewslistBean> list, Context context) {
         this.list = list;
         this.context = context;
     }

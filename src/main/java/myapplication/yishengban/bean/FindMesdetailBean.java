@@ -55,22 +55,8 @@ public class FindMesdetailBean {
             return relevantlist;
         }
 
-        public static class RelevantlistBean {
-            private String id;
-            private String title;
-            private String time;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getTime() {
-                return time;
-            }
+        /** A related article: a news row's id, title, kind and time. */
+        public static class RelevantlistBean extends FindshouBean.ResultBean.NewslistBean {
         }
     }
 }

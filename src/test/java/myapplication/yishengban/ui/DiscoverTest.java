@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,8 @@ public class DiscoverTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         ListView news = (ListView) activity.findViewById(R.id.mylistview);
         Backend.waitUntil(() -> news.getAdapter() != null && news.getAdapter().getCount() == 3);
+        ImageView top = (ImageView) activity.findViewById(R.id.findimage);
+        Backend.waitUntil(() -> top.getDrawable() instanceof GlideBitmapDrawable);
         news.performItemClick(null, 1, 1);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZixunDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -60,18 +65,18 @@ public class DiscoverTest {
         YixueZixunActivity activity = Robolectric.buildActivity(YixueZixunActivity.class).setup().get();
         RecyclerView list = (RecyclerView) ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView)
                 activity.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
-        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
         activity.onLoadMore();
-        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 12);
         Dialog before = ShadowDialog.getLatestDialog();
         activity.onLoadMore();
         Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(12, list.getAdapter().getItemCount());
 
         list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(6).itemView.performClick();
-        assertEquals("i7", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(11).itemView.performClick();
+        assertEquals("i12", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
     }
 
     private ZixunDetailsActivity details(String id) {
@@ -87,6 +92,7 @@ public class DiscoverTest {
         assertEquals("少盐少油，每日食盐不超过6克。", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
         ListView related = (ListView) activity.findViewById(R.id.mylistview);
         assertEquals(3, related.getAdapter().getCount());
+        assertEquals("慢病管理", ((TextView) related.getAdapter().getView(0, null, related).findViewById(R.id.item_text)).getText().toString());
 
         related.performItemClick(null, 0, 0);
         Backend.waitUntil(() -> "糖尿病足的早期识别".equals(title.getText().toString()));
@@ -106,7 +112,7 @@ public class DiscoverTest {
     public void remoteEducationListsTheCourses() throws Exception {
         YuanChengActivity activity = Robolectric.buildActivity(YuanChengActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.lv_education);
-        Backend.waitUntil(() -> list.getAdapter().getCount() == 3);
+        Backend.waitUntil(() -> list.getAdapter().getCount() == 11);
         assertEquals("心电图判读基础", ((java.util.Map<?, ?>) list.getAdapter().getItem(1)).get("title"));
     }
 }
