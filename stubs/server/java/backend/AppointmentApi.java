@@ -7,14 +7,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.Period;
-
 import static backend.BackendServer.error;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.text;
+import static backend.ChooserApi.age;
 import static backend.ChooserApi.doctor;
 import static backend.ChooserApi.find;
+import static backend.ChooserApi.nextId;
+import static backend.ChooserApi.number;
 
 class AppointmentApi {
 
@@ -63,12 +63,11 @@ class AppointmentApi {
                 hospitals.add(hospital);
             }
             JsonObject result = new JsonObject();
-            result.addProperty("danganID", String.format("YY%06d", nextId(backend)));
+            result.addProperty("danganID", String.format("YY%06d", nextId(backend.data.getAsJsonArray("appointments"))));
             result.add("yewutypelist", options.get("yewutypes"));
             result.add("tijiantaocanlist", options.get("taocans"));
             result.add("jiezhneyiyuanlist", hospitals);
             result.add("yuyeuyiyuanlist", hospitals);
-            result.add("keshi", new JsonArray());
             return ok(result);
         });
         backend.route("api/Doctor/NewYuYue", (body, query) -> newAppointment(backend, body));
@@ -109,7 +108,7 @@ class AppointmentApi {
             sectionName = section.get("name");
         }
         JsonObject appointment = new JsonObject();
-        appointment.addProperty("id", String.valueOf(nextId(backend)));
+        appointment.addProperty("id", String.valueOf(nextId(backend.data.getAsJsonArray("appointments"))));
         appointment.add("uid", doctor.get("uid"));
         appointment.add("huanzheid", value(body, "huanzheid"));
         appointment.add("number", value(body, "patient_id"));
@@ -150,25 +149,12 @@ class AppointmentApi {
                 item.add(key, record.get(key));
             }
             item.add("time", record.get("yuyuetime"));
-            String born = text(record, "Borntime");
-            item.addProperty("age", born.matches("\\d{4}-\\d{2}-\\d{2}") ? Period.between(LocalDate.parse(born), LocalDate.now()).getYears() : 0);
+            item.addProperty("age", age(text(record, "Borntime")));
             list.add(item);
         }
         JsonObject result = new JsonObject();
         result.add("list", list);
         return ok(result);
-    }
-
-    private static int number(String text) {
-        return text.matches("\\d{1,6}") ? Integer.parseInt(text) : 0;
-    }
-
-    private static int nextId(BackendServer backend) {
-        int max = 0;
-        for (JsonElement element : backend.data.getAsJsonArray("appointments")) {
-            max = Math.max(max, number(text(element.getAsJsonObject(), "id")));
-        }
-        return max + 1;
     }
 
     private static JsonElement value(JsonObject body, String key) {

@@ -6,6 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.Period;
+
 import static backend.BackendServer.error;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.text;
@@ -54,6 +57,25 @@ class ChooserApi {
             }
         }
         return null;
+    }
+
+    /** A number of up to six digits, 0 for another text. */
+    static int number(String text) {
+        return text.matches("\\d{1,6}") ? Integer.parseInt(text) : 0;
+    }
+
+    /** One more than the largest id among the records. */
+    static int nextId(JsonArray records) {
+        int max = 0;
+        for (JsonElement element : records) {
+            max = Math.max(max, number(text(element.getAsJsonObject(), "id")));
+        }
+        return max + 1;
+    }
+
+    /** Whole years since a "yyyy-MM-dd" birth date, 0 for another text. */
+    static int age(String born) {
+        return born.matches("\\d{4}-\\d{2}-\\d{2}") ? Period.between(LocalDate.parse(born), LocalDate.now()).getYears() : 0;
     }
 
     /** The record with this id, or null. */

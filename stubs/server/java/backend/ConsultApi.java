@@ -14,11 +14,7 @@ class ConsultApi {
     static void register(BackendServer backend) {
         backend.route("api/Doctor/fenxiangList", (body, query) -> {
             String uid = text(body, "uid");
-            boolean known = false;
-            for (JsonElement doctor : backend.data.getAsJsonArray("doctors")) {
-                known |= text(doctor.getAsJsonObject(), "uid").equals(uid);
-            }
-            if (!known) {
+            if (ChooserApi.doctor(backend, uid, null) == null) {
                 return error("400", "医生不存在");
             }
             JsonArray list = new JsonArray();

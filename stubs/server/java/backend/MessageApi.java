@@ -24,7 +24,7 @@ class MessageApi {
         // The tab: per type the doctor's unread count, and the newest message's content and time.
         backend.route("api/Doctor/systemshiye", (body, query) -> {
             String uid = text(body, "uid");
-            if (!doctorExists(backend, uid)) {
+            if (ChooserApi.doctor(backend, uid, null) == null) {
                 return error("404", "医生不存在");
             }
             JsonObject result = new JsonObject();
@@ -48,7 +48,7 @@ class MessageApi {
         backend.route("api/Doctor/delmes", (body, query) -> {
             String uid = text(body, "uid");
             String type = "系统".equals(text(body, "type")) ? "0" : "业务".equals(text(body, "type")) ? "1" : null;
-            if (!doctorExists(backend, uid) || type == null) {
+            if (ChooserApi.doctor(backend, uid, null) == null || type == null) {
                 return error("404", "医生或消息类型不存在");
             }
             for (JsonObject message : ofType(backend, type)) {
@@ -125,14 +125,5 @@ class MessageApi {
             }
         }
         return null;
-    }
-
-    private static boolean doctorExists(BackendServer backend, String uid) {
-        for (JsonElement doctor : backend.data.getAsJsonArray("doctors")) {
-            if (uid.equals(text(doctor.getAsJsonObject(), "uid"))) {
-                return true;
-            }
-        }
-        return false;
     }
 }

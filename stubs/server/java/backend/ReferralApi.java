@@ -8,15 +8,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.Base64;
 
 import static backend.BackendServer.error;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.text;
+import static backend.ChooserApi.age;
 import static backend.ChooserApi.doctor;
 import static backend.ChooserApi.find;
+import static backend.ChooserApi.nextId;
+import static backend.ChooserApi.number;
 
 class ReferralApi {
 
@@ -85,7 +86,7 @@ class ReferralApi {
                 return error("404", "没有该医院或科室");
             }
             JsonObject referral = new JsonObject();
-            referral.addProperty("id", String.valueOf(nextId(backend)));
+            referral.addProperty("id", String.valueOf(nextId(referrals(backend))));
             referral.add("uid", doctor.get("uid"));
             for (String key : SENT) {
                 referral.add(key, body.has(key) ? body.get(key) : JsonNull.INSTANCE);
@@ -134,8 +135,7 @@ class ReferralApi {
             for (String key : new String[]{"time", "name", "sex"}) {
                 item.add(key, record.get(key));
             }
-            String born = text(record, "Borntime");
-            item.addProperty("age", born.matches("\\d{4}-\\d{2}-\\d{2}") ? Period.between(LocalDate.parse(born), LocalDate.now()).getYears() : 0);
+            item.addProperty("age", age(text(record, "Borntime")));
             item.add("yuyueyiyuan", place == null ? JsonNull.INSTANCE : place[0].get("name"));
             item.add("keshi", place == null ? JsonNull.INSTANCE : place[1].get("name"));
             list.add(item);
@@ -143,17 +143,5 @@ class ReferralApi {
         JsonObject result = new JsonObject();
         result.add("list", list);
         return ok(result);
-    }
-
-    private static int number(String text) {
-        return text.matches("\\d{1,6}") ? Integer.parseInt(text) : 0;
-    }
-
-    private static int nextId(BackendServer backend) {
-        int max = 0;
-        for (JsonElement element : referrals(backend)) {
-            max = Math.max(max, number(text(element.getAsJsonObject(), "id")));
-        }
-        return max + 1;
     }
 }

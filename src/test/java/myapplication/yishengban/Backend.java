@@ -1,10 +1,14 @@
 package myapplication.yishengban;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import backend.BackendServer;
@@ -28,6 +32,25 @@ public final class Backend {
         ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
         queue.reset();
         return server;
+    }
+
+    /** Runs the main looper until the latest wait dialog has closed: the request is answered. */
+    public static void waitAnswered() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The date picker within a view, as a date dialog holds it, or null. */
+    public static DatePicker datePicker(View view) {
+        if (view instanceof DatePicker) {
+            return (DatePicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds, as the app's answers arrive. */

@@ -22,10 +22,6 @@ public class EMClient {
         callBack.onSuccess();
     }
 
-    public String getCurrentUser() {
-        return currentUser;
-    }
-
     public void logout(boolean unbindToken, EMCallBack callBack) {
         currentUser = null;
         callBack.onSuccess();

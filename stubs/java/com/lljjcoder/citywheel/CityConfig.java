@@ -3,15 +3,10 @@ package com.lljjcoder.citywheel;
 
 public class CityConfig {
     String confirmTextColor = "#000000";
-    int visibleItems = 5;
     boolean provinceCyclic, cityCyclic, districtCyclic;
 
     public String getConfirmTextColor() {
         return confirmTextColor;
-    }
-
-    public int getVisibleItems() {
-        return visibleItems;
     }
 
     public boolean isProvinceCyclic() {
@@ -39,8 +34,8 @@ public class CityConfig {
             return this;
         }
 
+        /** The pickers show the platform's number of rows. */
         public Builder visibleItemsCount(int count) {
-            config.visibleItems = count;
             return this;
         }
 

@@ -1,6 +1,5 @@
 package myapplication.yishengban.Signature;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import myapplication.yishengban.R;
+import myapplication.yishengban.ui.BaseFragmentActivity;
 import myapplication.yishengban.ui.SigningmodeActivity;
 import myapplication.yishengban.utils.ToastUtil;
 
@@ -23,7 +23,7 @@ import myapplication.yishengban.utils.ToastUtil;
  * The pad on which the resident signs. Save writes the strokes as a PNG at
  * SigningmodeActivity.signaturePath, which SigningmodeActivity reads when it resumes.
  */
-public class SignatureActivity extends Activity {
+public class SignatureActivity extends BaseFragmentActivity {
 
     /** A white pad that draws the finger's strokes in black. */
     public static class SignatureView extends View {

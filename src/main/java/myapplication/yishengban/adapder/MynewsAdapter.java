@@ -13,7 +13,8 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.bean.FindshouBean;
 
 /**
- * The discover tab's news rows, and an article's related rows: title, kind and time.
+ * The discover tab's news rows, and the information, related-article and course rows of the same
+ * form: title, kind and time.
  */
 public class MynewsAdapter extends BaseAdapter {
     private final List<? extends FindshouBean.ResultBean.NewslistBean> list;

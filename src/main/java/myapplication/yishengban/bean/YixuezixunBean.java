@@ -30,27 +30,8 @@ public class YixuezixunBean {
             return informationlist;
         }
 
-        public static class InformationlistBean {
-            private String id;
-            private String title;
-            private String text;
-            private String time;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getText() {
-                return text;
-            }
-
-            public String getTime() {
-                return time;
-            }
+        /** An information row: a news row's id, title, kind and time. */
+        public static class InformationlistBean extends FindshouBean.ResultBean.NewslistBean {
         }
     }
 }

@@ -39,7 +39,6 @@ import myapplication.yishengban.utils.TitleView;
 public class ConsultFragment extends Fragment {
     private final List<EMConversation> mConversations = new ArrayList<>();
     private BaseAdapter mAdapter;
-    private TextView mEmpty;
 
     @Nullable
     @Override
@@ -52,7 +51,6 @@ public class ConsultFragment extends Fragment {
                 startActivity(new Intent(getActivity(), ChatListActivity.class));
             }
         });
-        mEmpty = view.findViewById(R.id.tv_empty);
         ListView list = view.findViewById(R.id.lv_conversation);
         mAdapter = new BaseAdapter() {
             @Override
@@ -108,6 +106,5 @@ public class ConsultFragment extends Fragment {
         mConversations.clear();
         mConversations.addAll(EMClient.getInstance().chatManager().getAllConversations().values());
         mAdapter.notifyDataSetChanged();
-        mEmpty.setVisibility(mConversations.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

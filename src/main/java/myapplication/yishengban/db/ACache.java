@@ -36,10 +36,6 @@ public class ACache {
         write(key, value, System.currentTimeMillis() + saveTime * 1000L);
     }
 
-    public void put(String key, String value, int saveTime) {
-        write(key, value, System.currentTimeMillis() + saveTime * 1000L);
-    }
-
     public Object getAsObject(String key) {
         File file = new File(dir, key);
         if (!file.exists()) {

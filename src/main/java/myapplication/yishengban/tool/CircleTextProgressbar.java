@@ -65,10 +65,6 @@ public class CircleTextProgressbar extends TextView {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float size = Math.min(getWidth(), getHeight()) - paint.getStrokeWidth();

@@ -16,7 +16,7 @@ import myapplication.yishengban.waitdialog.WaitDialog;
 /**
  * 基类activity
  */
-class BaseFragmentActivity extends AutoLayoutActivity implements DialogControl {
+public class BaseFragmentActivity extends AutoLayoutActivity implements DialogControl {
     /**
      * Holds the most recently resumed instance. It is null until any instance has resumed.
      */

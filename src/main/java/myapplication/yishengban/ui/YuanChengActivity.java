@@ -2,7 +2,6 @@ package myapplication.yishengban.ui;
 
 import android.os.Bundle;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
 import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
@@ -15,11 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import myapplication.yishengban.R;
+import myapplication.yishengban.adapder.MynewsAdapter;
+import myapplication.yishengban.bean.FindshouBean;
+import myapplication.yishengban.utils.GsonUtils;
 import myapplication.yishengban.utils.HttpUtil;
 import myapplication.yishengban.utils.ToastUtil;
 
@@ -27,15 +28,14 @@ import myapplication.yishengban.utils.ToastUtil;
  * 远程教育: the remote-education courses from HttpUtil.yuanchengjy (title, kind, time).
  */
 public class YuanChengActivity extends BaseFragmentActivity {
-    private final List<Map<String, Object>> mList = new ArrayList<>();
-    private SimpleAdapter mAdapter;
+    private final List<FindshouBean.ResultBean.NewslistBean> mList = new ArrayList<>();
+    private MynewsAdapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yuan_cheng);
-        mAdapter = new SimpleAdapter(this, mList, R.layout.zixun_item,
-                new String[]{"title", "text", "time"}, new int[]{R.id.item_title, R.id.item_text, R.id.item_time});
+        mAdapter = new MynewsAdapter(mList, this);
         ((ListView) findViewById(R.id.lv_education)).setAdapter(mAdapter);
         loadData();
     }
@@ -57,14 +57,7 @@ public class YuanChengActivity extends BaseFragmentActivity {
                         return;
                     }
                     JSONArray list = json.getJSONObject("Result").getJSONArray("educationlist");
-                    for (int i = 0; i < list.length(); i++) {
-                        JSONObject item = list.getJSONObject(i);
-                        Map<String, Object> row = new HashMap<>();
-                        row.put("title", item.getString("title"));
-                        row.put("text", item.getString("text"));
-                        row.put("time", item.getString("time"));
-                        mList.add(row);
-                    }
+                    mList.addAll(Arrays.asList(GsonUtils.changeGsonToBean(list.toString(), FindshouBean.ResultBean.NewslistBean[].class)));
                     mAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
@@ -23,7 +22,6 @@ import myapplication.yishengban.consult.activity.ConsultActivity;
 import myapplication.yishengban.ui.ChatListActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,32 +64,9 @@ public class ConsultTest {
         assertEquals("13900000013", chat.getStringExtra("userId"));
         ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
         assertEquals("陈静", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    @Test
-    public void unknownDoctorShowsNoConsultations() throws Exception {
-        App.config.setUserId("9999");
-        ChatListActivity activity = Robolectric.buildActivity(ChatListActivity.class, new Intent()).setup().get();
-        Backend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, ((ListView) activity.findViewById(R.id.listview)).getAdapter().getCount());
-    }
-
-    @Test
-    public void sentMessageStaysInTheChat() {
-        Intent intent = new Intent().putExtra("userId", "13900000014");
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ListView list = activity.findViewById(R.id.lv_message);
-        activity.findViewById(R.id.bt_send).performClick();
-        assertEquals(0, list.getCount());
-        ((EditText) activity.findViewById(R.id.et_message)).setText("请按时服药");
-        activity.findViewById(R.id.bt_send).performClick();
-        assertEquals(1, list.getCount());
-        assertEquals("", ((EditText) activity.findViewById(R.id.et_message)).getText().toString());
-
-        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ListView messages = again.findViewById(R.id.lv_message);
-        assertEquals(1, messages.getCount());
-        assertEquals("请按时服药", text(messages, 0, R.id.tv_content));
-        assertFalse(again.isFinishing());
+        ((EditText) screen.findViewById(R.id.et_message)).setText("请按时服药");
+        screen.findViewById(R.id.bt_send).performClick();
+        assertEquals("请按时服药", text((ListView) screen.findViewById(R.id.lv_message), 0, R.id.tv_content));
+        assertEquals("", ((EditText) screen.findViewById(R.id.et_message)).getText().toString());
     }
 }

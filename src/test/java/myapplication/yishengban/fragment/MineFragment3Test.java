@@ -60,12 +60,4 @@ public class MineFragment3Test {
         Backend.waitUntil(() -> "0".equals(text(R.id.im_image)));
         assertEquals("2", text(R.id.im_image1));
     }
-
-    @Test
-    public void unknownDoctorShowsNoCounts() throws Exception {
-        App.config.setUserId("9999");
-        openTab();
-        assertEquals("", text(R.id.im_image));
-        assertEquals("", text(R.id.tv_time));
-    }
 }

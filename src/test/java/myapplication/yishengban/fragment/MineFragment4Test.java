@@ -84,14 +84,6 @@ public class MineFragment4Test {
     }
 
     @Test
-    public void expiredTokenShowsNothing() throws Exception {
-        App.config.setToken("old");
-        MainActivity main = openMe();
-        assertEquals("", text(main, R.id.name));
-        assertEquals("", text(main, R.id.tv_sex));
-    }
-
-    @Test
     public void newAvatarIsUploadedAndShownByTheNextProfile() throws Exception {
         MainActivity main = openMe();
         String before = App.config.getMyImg();

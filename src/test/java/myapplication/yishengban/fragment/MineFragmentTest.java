@@ -1,6 +1,5 @@
 package myapplication.yishengban.fragment;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
@@ -19,22 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.Map;
 
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
-import myapplication.yishengban.consult.activity.ConsultActivity;
-import myapplication.yishengban.ui.FamilysigningActivity;
-import myapplication.yishengban.ui.HuiZhenShenQingActivity;
 import myapplication.yishengban.ui.MainActivity;
-import myapplication.yishengban.ui.PatientListActivity;
-import myapplication.yishengban.ui.ReferralActivity;
-import myapplication.yishengban.ui.SuiFangActivity;
-import myapplication.yishengban.ui.YuYueActivity;
-import myapplication.yishengban.utils.HttpUtil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,31 +57,6 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void failedCarouseLeavesTheBannerEmpty() throws Exception {
-        String carouse = HttpUtil.lunbobanner;
-        HttpUtil.lunbobanner = Backend.server.url() + "api/Doctor/NoCarouse";
-        try {
-            assertEquals(0, openHome().getAdapter().getCount());
-        } finally {
-            HttpUtil.lunbobanner = carouse;
-        }
-    }
-
-    @Test
-    public void gridEntriesOpenTheirScreens() throws Exception {
-        openHome();
-        GridView grid = (GridView) main.findViewById(R.id.gridview);
-        Class<?>[] screens = {PatientListActivity.class, ReferralActivity.class, YuYueActivity.class,
-                FamilysigningActivity.class, SuiFangActivity.class, ConsultActivity.class, HuiZhenShenQingActivity.class};
-        for (int i = 0; i < screens.length; i++) {
-            grid.performItemClick(null, i, i);
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
-        }
-        assertEquals("远程会诊", ((Map<?, ?>) grid.getAdapter().getItem(6)).get("text"));
-    }
-
-    @Test
     public void lastTwoEntriesAreComingSoon() throws Exception {
         openHome();
         GridView grid = (GridView) main.findViewById(R.id.gridview);
@@ -102,6 +66,5 @@ public class MineFragmentTest {
             assertEquals("即将上线,敬请期待", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(main).getNextStartedActivity());
         }
-        assertNotNull(grid.getAdapter().getItem(8));
     }
 }

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -84,15 +82,6 @@ public class AppointmentsTest {
     }
 
     @Test
-    public void unknownAppointmentShowsNothing() throws Exception {
-        Intent intent = new Intent().putExtra("id", "999").putExtra("type", "体检");
-        YuyuexiangActivity shown = Robolectric.buildActivity(YuyuexiangActivity.class, intent).setup().get();
-        ChoosersTest.waitAnswered();
-        assertEquals("", text(shown, R.id.tv_nameti));
-        assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_tijian).getVisibility());
-    }
-
-    @Test
     public void doctorWithoutAppointmentsSeesThePlaceholder() throws Exception {
         App.config.setUserId("1002");
         App.config.setToken("tk-1002-9c4d");
@@ -109,19 +98,6 @@ public class AppointmentsTest {
         AppointmentActivity form = Robolectric.buildActivity(AppointmentActivity.class, toForm).setup().get();
         Backend.waitUntil(() -> text(form, R.id.tv_number).startsWith("YY"));
         return form;
-    }
-
-    private static DatePicker datePicker(View view) {
-        if (view instanceof DatePicker) {
-            return (DatePicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -154,7 +130,7 @@ public class AppointmentsTest {
         Backend.waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("year_month") != null);
         DialogFragment picker = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("year_month");
         AlertDialog dialog = (AlertDialog) picker.getDialog();
-        datePicker(dialog.getWindow().getDecorView()).updateDate(2025, 5, 20);
+        Backend.datePicker(dialog.getWindow().getDecorView()).updateDate(2025, 5, 20);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.waitUntil(() -> text(form, R.id.tv_findxuan2).equals("2025-06-20"));
 

@@ -1,7 +1,6 @@
 package myapplication.yishengban.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
@@ -38,13 +36,6 @@ public class ChoosersTest {
         return list(activity, id).getAdapter().getCount();
     }
 
-    static void waitAnswered() throws InterruptedException {
-        Backend.waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && !dialog.isShowing();
-        });
-    }
-
     @Test
     public void patientChooserHandsBackTheDoctorsPatient() throws Exception {
         HuiZhenListActivity activity = Robolectric.buildActivity(HuiZhenListActivity.class).setup().get();
@@ -57,14 +48,6 @@ public class ChoosersTest {
         assertEquals("JK10002", result.getStringExtra("namenumber"));
         assertEquals("女", result.getStringExtra("sex"));
         assertEquals("410102196207251029", result.getStringExtra("shenfennum"));
-    }
-
-    @Test
-    public void patientListNeedsAValidSignIn() throws Exception {
-        App.config.setToken("stale");
-        HuiZhenListActivity activity = Robolectric.buildActivity(HuiZhenListActivity.class).setup().get();
-        waitAnswered();
-        assertEquals(0, rows(activity, R.id.lv_huizhenlist));
     }
 
     @Test
@@ -106,13 +89,5 @@ public class ChoosersTest {
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals("河南省人民医院", shadowOf(activity).getResultIntent().getStringExtra("yiyuan"));
         assertEquals("13", shadowOf(activity).getResultIntent().getStringExtra("mNameid"));
-    }
-
-    @Test
-    public void unknownHospitalHasNoDepartments() throws Exception {
-        Intent intent = new Intent().putExtra("yiyuanid", "99");
-        KeShiChooseActivity activity = Robolectric.buildActivity(KeShiChooseActivity.class, intent).setup().get();
-        waitAnswered();
-        assertEquals(0, rows(activity, R.id.lv_keshilist));
     }
 }

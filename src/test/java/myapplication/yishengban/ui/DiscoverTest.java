@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
+import myapplication.yishengban.bean.FindshouBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,6 @@ public class DiscoverTest {
         YuanChengActivity activity = Robolectric.buildActivity(YuanChengActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.lv_education);
         Backend.waitUntil(() -> list.getAdapter().getCount() == 11);
-        assertEquals("心电图判读基础", ((java.util.Map<?, ?>) list.getAdapter().getItem(1)).get("title"));
+        assertEquals("心电图判读基础", ((FindshouBean.ResultBean.NewslistBean) list.getAdapter().getItem(1)).getTitle());
     }
 }

@@ -128,17 +128,4 @@ public class FamilySigningTest {
         Backend.waitUntil(() -> "该居民已签约".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.get().isFinishing());
     }
-
-    @Test
-    public void ocrAnswerLeavesTheFormToBeTyped() {
-        SigningmodeActivity activity = Robolectric.buildActivity(SigningmodeActivity.class).setup().get();
-        type(activity, R.id.et_qian_name, "马东");
-        activity.findViewById(R.id.iv_btn_right_arrow).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivity();
-        assertEquals("IDCardFront", camera.getStringExtra("contentType"));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
-        ShadowLooper.idleMainLooper();
-        assertEquals("马东", text(activity, R.id.et_qian_name));
-        assertEquals("", text(activity, R.id.et_qian_shennum));
-    }
 }

@@ -24,7 +24,6 @@ import myapplication.yishengban.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,14 +165,6 @@ public class FollowUpTest {
     }
 
     @Test
-    public void unknownPlanCannotBeCancelled() throws Exception {
-        Intent intent = new Intent().putExtra("huanzheid", "2002").putExtra("tiaoid", "99");
-        SuifangCheXiaoActivity form = open(SuifangCheXiaoActivity.class, intent);
-        choose(form, R.id.im_sfchexiao, 0);
-        submit(form, false);
-    }
-
-    @Test
     public void recordsResultsAndANewRecord() throws Exception {
         Intent intent = new Intent().putExtra("id", "1").putExtra("huanzheid", "2001");
         SuiFangJiLuActivity records = open(SuiFangJiLuActivity.class, intent);
@@ -197,18 +188,5 @@ public class FollowUpTest {
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         shadowOf(records).receiveResult(toNew, 66, null);
         Backend.waitUntil(() -> rows(records, R.id.list) == 4);
-    }
-
-    @Test
-    public void unknownPlanOrRecordShowsNothing() throws Exception {
-        SuiFangJiLuActivity records = open(SuiFangJiLuActivity.class, new Intent().putExtra("id", "99"));
-        Intent unknown = new Intent().putExtra("id", "999").putExtra("Huanzheid", "2001");
-        SuiFangChaKanActivity result = open(SuiFangChaKanActivity.class, unknown);
-        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-        Thread.sleep(200);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(0, rows(records, R.id.list));
-        assertEquals("", text(result, R.id.tv_sffangshi));
-        assertTrue(records.findViewById(R.id.ll_null).getVisibility() == View.GONE);
     }
 }

@@ -73,7 +73,7 @@ public class LoginActivityTest {
     @Test
     public void noServerAnswering() throws Exception {
         String loginUrl = HttpUtil.loginUrl;
-        HttpUtil.loginUrl = "http://127.0.0.1:1/api/Doctor/login";
+        HttpUtil.loginUrl = Backend.server.url() + "api/Doctor/nologin";
         try {
             signIn("zhangwei", "123456");
             Backend.waitUntil(() -> "连接服务器失败".equals(ShadowToast.getTextOfLatestToast()));

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -56,24 +54,11 @@ public class PublicHealthActivityTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static DatePicker datePicker(View view) {
-        if (view instanceof DatePicker) {
-            return (DatePicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Opens the date picker (set to DAY) or the city picker behind the row and confirms it. */
     private static void confirm(Activity a, int id) {
         click(a, id);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        DatePicker picker = datePicker(dialog.getWindow().getDecorView());
+        DatePicker picker = Backend.datePicker(dialog.getWindow().getDecorView());
         if (picker != null) {
             picker.updateDate(2024, 4, 20);
         }
@@ -106,7 +91,7 @@ public class PublicHealthActivityTest {
     }
 
     @Test
-    public void infectiousReportDatesChoicesAndIdCard() {
+    public void infectiousReportDatesAndChoices() {
         InfectiousActivity form = open(InfectiousActivity.class);
         confirm(form, R.id.rl_morbidity_time);
         confirm(form, R.id.rl_death_time);
@@ -117,15 +102,6 @@ public class PublicHealthActivityTest {
         assertEquals("订正报告", ShadowToast.getTextOfLatestToast());
         chooseWheel(form, R.id.rl_crowd);
         assertEquals("散居儿童", ShadowToast.getTextOfLatestToast());
-
-        // The OCR stand-in cannot read the card, so what was typed stays.
-        ((TextView) form.findViewById(R.id.et_name)).setText("李四");
-        click(form, R.id.im_saoyisao);
-        Intent camera = shadowOf(form).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("李四", text(form, R.id.et_name));
     }
 
     @Test

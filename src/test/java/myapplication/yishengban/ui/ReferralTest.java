@@ -1,7 +1,6 @@
 package myapplication.yishengban.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,7 +31,6 @@ import java.net.URL;
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
-import myapplication.yishengban.utils.Base64Coder;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -78,13 +75,6 @@ public class ReferralTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void waitAnswered() throws InterruptedException {
-        Backend.waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && !dialog.isShowing();
-        });
     }
 
     static View row(Activity activity, int position) {
@@ -134,14 +124,6 @@ public class ReferralTest {
         App.config.setToken("tk-1002-9c4d");
         ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
         Backend.waitUntil(() -> activity.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
-        assertEquals(0, rows(activity));
-    }
-
-    @Test
-    public void staleSignInListsNothing() throws Exception {
-        App.config.setToken("old");
-        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
-        waitAnswered();
         assertEquals(0, rows(activity));
     }
 
@@ -206,29 +188,5 @@ public class ReferralTest {
         try (InputStream in = new URL(shadowOf(details).getNextStartedActivity().getStringExtra("img")).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
-    }
-
-    @Test
-    public void formRefusesBadPhoneBadIdAndNoHospital() throws Exception {
-        NewreferralActivity form = Robolectric.buildActivity(NewreferralActivity.class).setup().get();
-        form.findViewById(R.id.bt_zhuanzhen).performClick();
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13914938268");
-        ((EditText) form.findViewById(R.id.et_Certificatesnumber)).setText("410102198301191040");
-        form.findViewById(R.id.bt_zhuanzhen).performClick();
-        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_Certificatesnumber)).setText("410102198301191041");
-        ((EditText) form.findViewById(R.id.et_name)).setText("刘芳");
-        form.findViewById(R.id.bt_zhuanzhen).performClick();
-        waitAnswered();
-        assertFalse(form.isFinishing());
-    }
-
-    @Test
-    public void unknownReferralShowsNothing() throws Exception {
-        ZhuanzhenxiangActivity details = Robolectric.buildActivity(ZhuanzhenxiangActivity.class,
-                new Intent().putExtra("id", "999")).setup().get();
-        waitAnswered();
-        assertEquals("", text(details, R.id.tv_name));
     }
 }

@@ -28,7 +28,7 @@ public class OCR {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(new OCRError(OCRError.SERVICE_ERROR, "身份证识别服务不可用"));
+                listener.onError(new OCRError("身份证识别服务不可用"));
             }
         });
     }

@@ -2,7 +2,6 @@ package myapplication.yishengban.consult.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +22,7 @@ import java.util.ArrayList;
 import myapplication.yishengban.R;
 import myapplication.yishengban.huanxin.Constant;
 import myapplication.yishengban.huanxin.DemoHelper;
+import myapplication.yishengban.ui.BaseFragmentActivity;
 import myapplication.yishengban.utils.DateUtils;
 import myapplication.yishengban.utils.TitleView;
 
@@ -30,7 +30,7 @@ import myapplication.yishengban.utils.TitleView;
  * The chat with one patient (extra "userId"): the title shows the name DemoHelper holds for them,
  * the list the conversation's messages, and the text box sends a new one.
  */
-public class ChatActivity extends FragmentActivity {
+public class ChatActivity extends BaseFragmentActivity {
     private String mUserId;
     private ArrayAdapter<EMMessage> mAdapter;
     private EditText mEtMessage;

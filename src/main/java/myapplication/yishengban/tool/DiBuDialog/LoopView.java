@@ -16,7 +16,7 @@ import java.util.Timer;
 
 /**
  * A wheel of text items. Dragging scrolls it, a fling runs LoopTimerTask on a Timer, and when it
- * stops the wheel settles on the nearest item (MessageHandler 2000) and reports it (3000).
+ * stops the wheel settles on the nearest item (MessageHandler 2000).
  * totalScrollY is the scroll away from item positon, in pixels; one item is
  * lineSpacingMultiplier × maxTextHeight high.
  */
@@ -31,7 +31,6 @@ public class LoopView extends View {
     private static final int VISIBLE = 5;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestures;
-    private LoopListener listener;
     private Timer timer;
 
     public LoopView(Context context) {
@@ -87,10 +86,6 @@ public class LoopView extends View {
         isLoop = false;
     }
 
-    public void setListener(LoopListener listener) {
-        this.listener = listener;
-    }
-
     /** The index of the item on the middle line. */
     public int getSelectedItem() {
         if (arrayList.isEmpty()) {
@@ -121,10 +116,8 @@ public class LoopView extends View {
         view.handler.sendEmptyMessage(3000);
     }
 
+    /** Nothing listens for the settled item: the dialog reads getSelectedItem() when confirmed. */
     void selectItem() {
-        if (listener != null && !arrayList.isEmpty()) {
-            listener.onItemSelect(getSelectedItem());
-        }
     }
 
     @Override

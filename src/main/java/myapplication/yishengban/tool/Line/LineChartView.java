@@ -32,14 +32,6 @@ public class LineChartView extends View {
         invalidate();
     }
 
-    public List<Integer> getValues() {
-        return values;
-    }
-
-    public List<String> getLabels() {
-        return labels;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float left = 40, bottom = getHeight() - 40, top = 20;
