@@ -17,6 +17,7 @@ import java.util.List;
 import static backend.BackendServer.error;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.text;
+import static backend.ChooserApi.find;
 
 class MessageApi {
 
@@ -83,19 +84,19 @@ class MessageApi {
             JsonArray ids = JsonParser.parseString(text(body, "id")).getAsJsonArray();
             JsonArray messages = backend.data.getAsJsonArray("messages");
             for (JsonElement id : ids) {
-                JsonObject message = find(backend, id.getAsString());
+                JsonObject message = find(messages, id.getAsString());
                 if (message == null || !text(message, "uid").equals(text(body, "uid"))) {
                     return error("404", "消息不存在");
                 }
             }
             for (JsonElement id : ids) {
-                messages.remove(find(backend, id.getAsString()));
+                messages.remove(find(messages, id.getAsString()));
             }
             return ok(null);
         });
         // One message's title and content; the app shows "Mes" when the code is not 200.
         backend.route("api/Doctor/BusinessDetails", (body, query) -> {
-            JsonObject message = find(backend, text(body, "ID"));
+            JsonObject message = find(backend.data.getAsJsonArray("messages"), text(body, "ID"));
             if (message == null) {
                 JsonObject answer = error("404", "消息不存在");
                 answer.addProperty("Mes", "消息不存在");
@@ -116,14 +117,5 @@ class MessageApi {
             }
         }
         return found;
-    }
-
-    private static JsonObject find(BackendServer backend, String id) {
-        for (JsonElement element : backend.data.getAsJsonArray("messages")) {
-            if (id.equals(text(element.getAsJsonObject(), "id"))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }
