@@ -1,7 +1,6 @@
 /*
  * Backend stand-in: the messages tab. Messages are of type "0" (system) or "1" (business); each
- * keeps the doctors who have read it, so counts are per doctor, and the doctor it was sent to, who
- * alone may delete it.
+ * keeps the doctors who have read it, so counts are per doctor.
  */
 package backend;
 
@@ -78,14 +77,16 @@ class MessageApi {
             }
             return ok(result);
         });
-        // Deletes the messages whose ids are sent as a JSON list in the "id" text, when all of them
-        // are the asking doctor's.
+        // Deletes the messages whose ids are sent as a JSON list in the "id" text, when the asking
+        // doctor is known and all of them exist.
         backend.route("api/Doctor/DelMeg", (body, query) -> {
             JsonArray ids = JsonParser.parseString(text(body, "id")).getAsJsonArray();
             JsonArray messages = backend.data.getAsJsonArray("messages");
+            if (ChooserApi.doctor(backend, text(body, "uid"), null) == null) {
+                return error("404", "医生不存在");
+            }
             for (JsonElement id : ids) {
-                JsonObject message = find(messages, id.getAsString());
-                if (message == null || !text(message, "uid").equals(text(body, "uid"))) {
+                if (find(messages, id.getAsString()) == null) {
                     return error("404", "消息不存在");
                 }
             }

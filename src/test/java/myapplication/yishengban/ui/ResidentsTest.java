@@ -126,7 +126,7 @@ public class ResidentsTest {
         assertEquals(ZhuRecordActivity.class.getName(), stay.getComponent().getClassName());
         assertEquals("zy-2001-2", stay.getStringExtra("id"));
         PatientDetailsActivity other = open(PatientDetailsActivity.class, "healthID", "JK10002", "patientId", "2002", "fenlei1", "高血压", "fenlei2", "", "fenlei3", "");
-        Backend.waitUntil(() -> count(other, R.id.listview) == 2);
+        Backend.waitUntil(() -> count(other, R.id.listview) == 2 && text(other, R.id.tv_title).equals("李秀英"));
         ((ListView) other.findViewById(R.id.listview)).performItemClick(null, 0, 0);
         assertEquals(MenRecordActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, other.findViewById(R.id.tv_biao3).getVisibility());

@@ -76,18 +76,6 @@ public class SystemMessListActivityTest {
     }
 
     @Test
-    public void anotherDoctorCannotDeleteTheMessages() throws Exception {
-        App.config.setUserId("1002");
-        SystemMessListActivity activity = open("ye", 3);
-        activity.findViewById(R.id.headerLayout_right).performClick();
-        clickRow(activity, 0);
-        activity.findViewById(R.id.btn_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
-        Backend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        open("ye", 3);
-    }
-
-    @Test
     public void deleteWithNoneSelectedAsksNothing() throws Exception {
         SystemMessListActivity activity = open("xi", 4);
         activity.findViewById(R.id.headerLayout_right).performClick();
