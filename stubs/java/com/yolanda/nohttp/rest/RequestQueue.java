@@ -2,6 +2,7 @@
  * Stand-in for the NoHttp library (no registry serves it): sends each request over
  * HttpURLConnection on a worker thread, the body as JSON, parses the answer to a JSONObject and
  * reports onStart, onSucceed or onFailed, and onFinish on the main thread with the request's what.
+ * cancelAll drops the answers still to come; after stop the queue sends nothing more.
  */
 package com.yolanda.nohttp.rest;
 
@@ -24,9 +25,16 @@ import java.util.concurrent.Executors;
 public class RequestQueue {
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
     private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile boolean stopped;
+    /** Answers to requests added before the latest cancelAll are dropped. */
+    private volatile int generation;
 
     @SuppressWarnings("unchecked")
     public <T> void add(final int what, final Request<T> request, final OnResponseListener<T> listener) {
+        if (stopped) {
+            return;
+        }
+        final int added = generation;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             listener.onStart(what);
         } else {
@@ -42,6 +50,9 @@ public class RequestQueue {
             }
             final JSONObject result = answer;
             main.post(() -> {
+                if (added != generation) {
+                    return;
+                }
                 if (result != null) {
                     listener.onSucceed(what, new Response<>((T) result));
                 } else {
@@ -50,6 +61,14 @@ public class RequestQueue {
                 listener.onFinish(what);
             });
         });
+    }
+
+    public void cancelAll() {
+        generation++;
+    }
+
+    public void stop() {
+        stopped = true;
     }
 
     private static JSONObject send(Request<?> request) throws Exception {
