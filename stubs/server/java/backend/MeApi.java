@@ -76,9 +76,7 @@ class MeApi {
             String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
             codes(backend).addProperty(text(body, "phone"), code);
             System.out.println("SMS to " + text(body, "phone") + ": code " + code);
-            JsonObject result = new JsonObject();
-            result.addProperty("VerCode", code);
-            return ok(result);
+            return ok(null);
         });
         backend.route("api/Doctor/ModifyPassword", (body, query) -> {
             JsonObject doctor = byKey(backend, "phone", text(body, "phone"));

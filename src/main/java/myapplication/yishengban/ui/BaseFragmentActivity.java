@@ -3,7 +3,6 @@ package myapplication.yishengban.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.baidu.ocr.ui.camera.CameraNativeHelper;
 import com.gyf.barlibrary.ImmersionBar;
 import com.zhy.autolayout.AutoLayoutActivity;
 
@@ -89,8 +88,6 @@ public class BaseFragmentActivity extends AutoLayoutActivity implements DialogCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This runs for every subclass on destroy, whether or not it used the camera.
-        CameraNativeHelper.release();
         AppManager.getAppManager().finishActivity(this);
         if (mMImmersionBar != null)
             mMImmersionBar.destroy();

@@ -107,8 +107,8 @@ public class ErCodeActivity extends BaseFragmentActivity implements View.OnClick
                 // and turned off after the insert, so the cache is dropped again.
                 mImivercode.setDrawingCacheEnabled(true);
                 Bitmap bitmap = mImivercode.getDrawingCache();
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "二维码", "这是二维码");
-                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                String saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "二维码", "这是二维码");
+                Toast.makeText(getApplicationContext(), saved != null ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                 mImivercode.setDrawingCacheEnabled(false);
                 mMCameraDialog.dismiss();
                 break;

@@ -2,7 +2,6 @@ package myapplication.yishengban.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
@@ -206,9 +205,13 @@ public class LoginActivity extends BaseFragmentActivity implements
             @Override
             public void onError(int i, String s) {
                 Log.d("getResponse", "登录聊天服务器失败！" + i + s);
-                Looper.prepare();
-                ToastUtil.show(getApplicationContext(), "登录聊天服务器失败！");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideWaitDialog();
+                        ToastUtil.show(getApplicationContext(), "登录聊天服务器失败！");
+                    }
+                });
             }
         });
     }

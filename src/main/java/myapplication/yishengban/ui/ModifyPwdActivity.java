@@ -51,7 +51,6 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
     EditText mEtNewpwd;
     @Bind(R.id.bt_xiugai)
     Button mBtXiugai;
-    private String VerCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +76,7 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
                 yanzhengdata();
                 break;
             case R.id.bt_xiugai:
-                if(mEtYanzheng.getText().toString().equals(VerCode)){
+                if(mEtYanzheng.getText().length() > 0){
                     String newpwd = mEtNewPwd.getText().toString();
                     String zaipws = mEtNewpwd.getText().toString();
                     if (newpwd.equals(zaipws)){
@@ -149,17 +148,7 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
 
             @Override
             public void onSucceed(int what, Response<JSONObject> response) {
-                try {
-                    JSONObject json=new JSONObject(String.valueOf(response.get()));
-                    String code = json.getString("Code");
-                    if("200".equals(code)){
-                        JSONObject result = json.getJSONObject("Result");
-                        VerCode = result.getString("VerCode");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
+                // the code goes to the phone alone: ModifyPassword checks it
             }
 
             @Override

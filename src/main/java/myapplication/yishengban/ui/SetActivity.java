@@ -149,7 +149,8 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
             case R.id.tv_qinghuan://清除缓存
                 DataCleanManager.clearAllCache(getApplicationContext());
                 // Clearing runs first. After 3 s the runnable recomputes the size through data()
-                // and hides the wait dialog.
+                // and hides the wait dialog; a runnable posted by an earlier tap is dropped.
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 3000);
                 // This compares the size captured before clearing. "0" means there was nothing to
                 // clean, so no wait dialog is shown.
@@ -175,7 +176,8 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
     private long exiTime = 2000;
     private Handler handler = new Handler();
     /**
-     * Once posted, it keeps reposting itself every 120 s, and each run calls data() again.
+     * Once posted, it keeps reposting itself every 120 s until the screen is destroyed, and each
+     * run calls data() again.
      */
     private Runnable runnable = new Runnable() {
         @Override
@@ -198,14 +200,13 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // Order: chat logout, then saved name and password are blanked, then
-                        // App.destory, and last the process is killed.
+                        // Order: chat logout starts, then saved name and password are blanked, then
+                        // App.destory; the process is killed once the chat logout has answered.
                         emQuit();//环信退出
                         App.config.setUsername("");
                         App.config.setUserpwd("");
                         //释放退出
                         App.getInstance().destory();
-                        android.os.Process.killProcess(android.os.Process.myPid());   // 杀死该应用进程
                     }
                 })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -225,6 +226,7 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
             public void onSuccess() {
                 Log.d("getResponse", "聊天退出成功！");
                 ToastUtil.show(getApplicationContext(), "聊天退出成功！");
+                android.os.Process.killProcess(android.os.Process.myPid());   // 杀死该应用进程
             }
 
             @Override
@@ -235,7 +237,14 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
             @Override
             public void onError(int i, final String s) {
                 Log.d("getResponse", "em退出失败：" + i + s);
+                android.os.Process.killProcess(android.os.Process.myPid());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 }

@@ -11,6 +11,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import myapplication.yishengban.R;
@@ -33,6 +34,7 @@ public class SystemMesDetailsActivity extends BaseFragmentActivity{
     TextView mYvTitle;
     @Bind(R.id.tv_content)
     TextView mTvContent;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,7 @@ public class SystemMesDetailsActivity extends BaseFragmentActivity{
         Request<JSONObject>request=NoHttp.createJsonObjectRequest(HttpUtil.systemMesdetalis, RequestMethod.POST);
         String sysMesEntityed= NoHttpTojson.getsysteMesEntity(ID);
         request.setDefineRequestBodyForJson(sysMesEntityed);
-        NoHttp.newRequestQueue().add(121, request, new OnResponseListener<JSONObject>() {
+        mQueue.add(121, request, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();
@@ -96,5 +98,11 @@ public class SystemMesDetailsActivity extends BaseFragmentActivity{
         }else if ("ye".equals(mess)){
             mHeaderLayout.setTitle("业务消息");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
     }
 }

@@ -172,7 +172,8 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
         mRecyclerview.setLayoutManager(mMLinearLayoutManager);
         DividerItemDecoration itemDecorationHeader = new DividerItemDecoration(this, 1);
         itemDecorationHeader.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.divider_main_bg_height_1));
-        mRecyclerview.addItemDecoration(itemDecorationHeader);
+        if (mRecyclerview.getItemDecorationCount() == 0)
+            mRecyclerview.addItemDecoration(itemDecorationHeader);
         mRecyclerview.setAdapter(mMRadioAdapter);
         mMRadioAdapter.notifyAdapter(mList, false);
         mMRadioAdapter.setOnItemClickListener(new MineRadioAdapter.OnItemClickListener() {
@@ -421,8 +422,8 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
             mHeaderLayout.setRightText("删除");
             mLlMycollectionBottomDialog.setVisibility(View.GONE);
             editorStatus = false;
-            // Leaving edit mode resets the counter label, the select-all flag and the delete
-            // button.
+            // Leaving edit mode drops the selection and resets the counter label, the select-all
+            // flag and the delete button.
             clearAll();
         }
         // The adapter is told the new mode so rows can switch how they are drawn.
@@ -430,6 +431,11 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
     }
 
     private void clearAll() {
+        for (Mylist.ResultBean resultBean : mMRadioAdapter.getMyLiveList()) {
+            resultBean.setSelect(false);
+        }
+        index = 0;
+        itemidlist.clear();
         mTvSelectNum.setText(String.valueOf(0));
         isSelectAll = false;
         setBtnBackground(0);

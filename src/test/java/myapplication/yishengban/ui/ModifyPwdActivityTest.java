@@ -3,6 +3,8 @@ package myapplication.yishengban.ui;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +35,14 @@ public class ModifyPwdActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Asks for the SMS code and returns it as the phone would show it. */
+    /** Asks for the SMS code and returns it as the phone would show it: the app never gets it. */
     private String requestCode() throws Exception {
         type(R.id.et_phone, "13800000001");
         activity.findViewById(R.id.tv_timebutton).performClick();
         assertFalse(activity.findViewById(R.id.tv_timebutton).isEnabled());
-        Backend.waitUntil(() -> ReflectionHelpers.getField(activity, "VerCode") != null);
-        return ReflectionHelpers.getField(activity, "VerCode");
+        Backend.waitAnswered();
+        JsonObject data = ReflectionHelpers.getField(Backend.server, "data");
+        return data.getAsJsonObject("smsCodes").get("13800000001").getAsString();
     }
 
     @Test
@@ -67,7 +70,9 @@ public class ModifyPwdActivityTest {
         type(R.id.et_new_pwd, "abc789");
         type(R.id.et_newpwd, "abc789");
         activity.findViewById(R.id.bt_xiugai).performClick();
-        assertEquals("验证码有误", ShadowToast.getTextOfLatestToast());
+        Backend.waitAnswered();
+        // the server checks the code
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         type(R.id.et_yanzheng, code);
         type(R.id.et_newpwd, "abc780");
         activity.findViewById(R.id.bt_xiugai).performClick();

@@ -2,6 +2,7 @@ package myapplication.yishengban.ui;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +78,10 @@ public class SetActivityTest {
         assertEquals("开始清理", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("0", text(R.id.tv_qinghuan));
+        // the size is refreshed only while the screen lives
+        Handler handler = ReflectionHelpers.getField(activity, "handler");
+        activity.onDestroy();
+        assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(activity, "runnable")));
     }
 
     @Test

@@ -60,6 +60,10 @@ public class SystemMessListActivityTest {
     public void selectedMessagesAreDeleted() throws Exception {
         SystemMessListActivity activity = open("ye", 3);
         activity.findViewById(R.id.headerLayout_right).performClick();
+        // a selection dropped by leaving edit mode stays dropped
+        clickRow(activity, 1);
+        activity.findViewById(R.id.headerLayout_right).performClick();
+        activity.findViewById(R.id.headerLayout_right).performClick();
         clickRow(activity, 0);
         clickRow(activity, 2);
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
