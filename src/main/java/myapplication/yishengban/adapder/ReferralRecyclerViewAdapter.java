@@ -173,8 +173,8 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
                 List<ZhuanzhenBean.ResultBean.ListBean> mList = new ArrayList<>();
                 for (ZhuanzhenBean.ResultBean.ListBean s : ReferralRecyclerViewAdapter.this.List) {
                     // Trimmed, case-insensitive substring match, e.g. " li " matches "Li Ming";
-                    // getName() must not be null here.
-                    if (s.getName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {
+                    // rows with a null name never match.
+                    if (s.getName() != null && s.getName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {
                         mList.add(s);
                     }
                 }

@@ -99,9 +99,10 @@ public class MineFragment extends BaseFragment implements XBanner.XBannerAdapter
                 BannerBean bannerBean = GsonUtils.changeGsonToBean(s, BannerBean.class);
 
                 int code = bannerBean.getCode();
-                // Only code 200 updates the banner. Any other code, or a failed request, leaves it
-                // as it was. The wait dialog is closed in onFinish in every case.
-                if (200 == code) {
+                // Only code 200 updates the banner, while its view is still bound. Any other code,
+                // or a failed request, leaves it as it was. The wait dialog is closed in onFinish
+                // in every case.
+                if (200 == code && mBanner != null) {
                     BannerBean.ResultBean result = bannerBean.getResult();
                     mCarousellist = result.getCarousellist();
                     //初始化Banner

@@ -84,7 +84,6 @@ public class MineFragment2 extends BaseFragment implements AdapterView.OnItemCli
             ShouLwData();
         }else {
             FindshouBean.ResultBean result1 = asObject.getResult();
-            mACache.put("xxcc", asObject);
             String image = result1.getImage();
             Glide.with(getContext())
                     .load(image)

@@ -16,6 +16,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import ezy.ui.view.BadgeButton;
@@ -50,6 +51,7 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
     BadgeButton mImImage1;
     private String mType;
     public Boolean isD = false;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
 
     @Override
@@ -78,7 +80,7 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.systemshi, RequestMethod.POST);
         String s = NoHttpTojson.getMesHuoquEntity(App.config.getUserId());
         jsonObjectRequest.setDefineRequestBodyForJson(s);
-        NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        mQueue.add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();
@@ -97,14 +99,9 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
                     mTvTime1.setText(yewumestime);
                     int systemmes = result.getSystemmes();
                     int yewumes = result.getYewumes();
-                    if (0 != systemmes) {
-                        isD = true;
-                        mImImage.setBadgeVisible(true);
-                    }
-                    if (0 != yewumes) {
-                        isD = true;
-                        mImImage1.setBadgeVisible(true);
-                    }
+                    isD = 0 != systemmes || 0 != yewumes;
+                    mImImage.setBadgeVisible(0 != systemmes);
+                    mImImage1.setBadgeVisible(0 != yewumes);
                     mImImage.setBadgeText(String.valueOf(systemmes));
                     mImImage1.setBadgeText(String.valueOf(yewumes));
 
@@ -139,7 +136,15 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // answers still to come would find the views unbound
+        mQueue.cancelAll();
         ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
     }
 
     @Override
@@ -166,7 +171,7 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.delmes, RequestMethod.POST);
         String s = NoHttpTojson.getMesDelEntity(App.config.getUserId(), Type);
         jsonObjectRequest.setDefineRequestBodyForJson(s);
-        NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        mQueue.add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();

@@ -400,7 +400,7 @@ public class MineFragment4 extends BaseFragment implements View.OnClickListener 
     }
 
     /**
-     * Asks the system crop activity for a 1:1 crop with a 300 by 500 output. return-data makes it
+     * Asks the system crop activity for a 1:1 crop with a 300 by 300 output. return-data makes it
      * return the bitmap in the "data" extra that PHOTO_RESOULT reads.
      */
     @SuppressWarnings("deprecation")
@@ -413,7 +413,7 @@ public class MineFragment4 extends BaseFragment implements View.OnClickListener 
         intent.putExtra("aspectY", 1);
 // outputX outputY 是裁剪图片宽高
         intent.putExtra("outputX", 300);
-        intent.putExtra("outputY", 500);
+        intent.putExtra("outputY", 300);
         intent.putExtra("return-data", true);
         startActivityForResult(intent, PHOTO_RESOULT);
     }

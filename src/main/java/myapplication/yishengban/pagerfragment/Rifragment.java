@@ -113,11 +113,12 @@ public class Rifragment extends BaseFragment implements PullLoadMoreRecyclerView
 
     @Override
     public void onRefresh() {
-        // Only ends the refresh indicator after 1500 ms; nothing is reloaded.
+        // Only ends the refresh indicator after 1500 ms, if the page's view still stands; nothing
+        // is reloaded.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                if (mPullLoadMoreRecyclerView != null) mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         }, 1500);
     }
@@ -128,7 +129,7 @@ public class Rifragment extends BaseFragment implements PullLoadMoreRecyclerView
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                if (mPullLoadMoreRecyclerView != null) mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         }, 1500);
     }

@@ -3,7 +3,7 @@ package myapplication.yishengban.utils;
 public class HttpUtil {
 
     //服务器地址
-    public static String url = System.getProperty("backend.url", "http://clinic-backend.example:8015/");
+    public static String url = System.getProperty("backend.url", "https://clinic-backend.example:8015/");
     //启动图
     public static final String qidongtu = url + "api/Doctor/QiDongTu";
     public static String downLoadUrl = url + "api/Doctor/Getversion";

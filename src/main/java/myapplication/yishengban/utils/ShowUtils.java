@@ -10,8 +10,7 @@ public class ShowUtils {
 
     public static void e(Object value) {
         if (DEBUG) {
-            // A null value throws NullPointerException here.
-            Log.e("TAG", "打印：------      "+value.toString());
+            Log.e("TAG", "打印：------      "+value);
         }
     }
 

@@ -1,6 +1,7 @@
 package myapplication.yishengban.fragment;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -57,7 +58,14 @@ public class MineFragment3Test {
         Backend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         controller.pause().resume();
-        Backend.waitUntil(() -> "0".equals(text(R.id.im_image)));
+        // all read: the badge goes
+        Backend.waitUntil(() -> "".equals(text(R.id.im_image)));
         assertEquals("2", text(R.id.im_image1));
+
+        // an answer that comes after the screen has gone is dropped
+        controller.pause().resume();
+        controller.pause().stop().destroy();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

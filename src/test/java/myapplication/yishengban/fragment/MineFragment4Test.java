@@ -95,6 +95,7 @@ public class MineFragment4Test {
         host.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         Intent crop = host.getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(crop.getIntExtra("outputX", 0), crop.getIntExtra("outputY", 0));
         Bitmap photo = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xff336699);
         host.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", photo));

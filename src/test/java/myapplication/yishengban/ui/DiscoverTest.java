@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
 import myapplication.yishengban.bean.FindshouBean;
+import myapplication.yishengban.db.ACache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,14 @@ public class DiscoverTest {
         assertEquals(YixueZixunActivity.class.getName(), next(activity));
         grid.performItemClick(null, 2, 2);
         assertEquals("暂无开放，敬请期待！", ShadowToast.getTextOfLatestToast());
+        // the cached page keeps its lifetime when shown again
+        ACache cache = ACache.get(activity);
+        cache.put("xxcc", (FindshouBean) cache.getAsObject("xxcc"), 1);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.findViewById(R.id.rb_find).performClick();
+        again.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(1100);
+        assertNull(cache.getAsObject("xxcc"));
     }
 
     @Test

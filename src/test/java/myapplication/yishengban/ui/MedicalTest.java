@@ -3,6 +3,8 @@ package myapplication.yishengban.ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
+import myapplication.yishengban.pagerfragment.Rifragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -179,6 +184,12 @@ public class MedicalTest {
         assertEquals(3, rounds.getAdapter().getItemCount());
         tapTab(record, 3);
         assertEquals(View.VISIBLE, record.findViewById(R.id.tv_chuyizhu).getVisibility());
+        // a refresh that ends after its page has gone leaves the screen standing
+        for (Fragment page : record.getSupportFragmentManager().getFragments()) {
+            if (page instanceof Rifragment) ((Rifragment) page).onRefresh();
+        }
+        tapTab(record, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         ZhuchatiActivity signs = open(ZhuchatiActivity.class, null);
         tapTab(signs, 3);
