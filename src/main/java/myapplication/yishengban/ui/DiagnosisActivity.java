@@ -1,7 +1,6 @@
 package myapplication.yishengban.ui;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -90,7 +89,6 @@ public class DiagnosisActivity extends BaseFragmentActivity {
 
             @Override
             public void onSucceed(int what, Response<JSONObject> response) {
-                Log.e("病例诊断", "===" + response.get());
                 MenZhenBingliBean Bean = GsonUtils.changeGsonToBean(response.get().toString(), MenZhenBingliBean.class);
                 // Only code 200 fills the views. Any other code leaves the layout's default text
                 // in place.

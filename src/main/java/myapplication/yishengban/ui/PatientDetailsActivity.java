@@ -65,8 +65,8 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
     ListView mListview;
     private MenZhuAdapter mMenZhuAdapter;
     /**
-     * Shared by both record kinds. Each loader clears it and then appends the fetched rows, and
-     * onItemClick reads ids from it by position.
+     * Shared by both record kinds. Each loader's answer, on the UI thread, clears it and then
+     * appends the fetched rows, and onItemClick reads ids from it by position.
      */
     private List<MenZhenJiLuBean.ResultBean.ListBean> mList = new ArrayList<>();
     private MenZhenJiLuBean mBean;
@@ -261,8 +261,6 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
      * 加载住院记录
      */
     private void loadZhuRecords() {
-        // Clearing first keeps the list to records of the current kind only.
-        mList.clear();
         Request<JSONObject> zyrecord = NoHttp.createJsonObjectRequest(HttpUtil.zyRecords, RequestMethod.POST);
         String requstr = NoHttpTojson.getMenzhenEntity(mPatientId);
         zyrecord.setDefineRequestBodyForJson(requstr);
@@ -275,16 +273,22 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
             public void onSucceed(int what, Response<JSONObject> response) {
                 try {
                     MenZhenJiLuBean bean = GsonUtils.changeGsonToBean(response.get().toString(), MenZhenJiLuBean.class);
-                    // Only code 200 carries a list. Other codes toast the server's message and
-                    // leave the list cleared.
+                    // An answer that comes after the outpatient tab was chosen is dropped.
+                    if (fig != 2) {
+                        return;
+                    }
+                    // Clearing here keeps the list to records of the current kind only. Only code
+                    // 200 carries a list. Other codes toast the server's message and leave the
+                    // list cleared.
+                    mList.clear();
                     if (200 == bean.getCode()) {
                         mResult1 = bean.getResult();
                         List<MenZhenJiLuBean.ResultBean.ListBean> list = mResult1.getList();
                         mList.addAll(list);
-                        mMenZhuAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtil.show(getApplicationContext(), bean.getMes());
                     }
+                    mMenZhuAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -305,8 +309,6 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
      * 加载门诊记录
      */
     private void loadMenzhenRecords() {
-        // Clearing first drops any inpatient rows before the outpatient ones arrive.
-        mList.clear();
         Request<JSONObject> zyrecord = NoHttp.createJsonObjectRequest(HttpUtil.mzRecords, RequestMethod.POST);
         String requstr = NoHttpTojson.getMenzhenEntity(mPatientId);
         zyrecord.setDefineRequestBodyForJson(requstr);
@@ -320,14 +322,20 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                 try {
                     // Kept in mBean, whereas the inpatient loader uses a local variable.
                     mBean = GsonUtils.changeGsonToBean(response.get().toString(), MenZhenJiLuBean.class);
+                    // An answer that comes after the inpatient tab was chosen is dropped.
+                    if (fig != 1) {
+                        return;
+                    }
+                    // Clearing here drops any inpatient rows before the outpatient ones are added.
+                    mList.clear();
                     if (200 == mBean.getCode()) {
                         mResult1 = mBean.getResult();
                         List<MenZhenJiLuBean.ResultBean.ListBean> list = mResult1.getList();
                         mList.addAll(list);
-                        mMenZhuAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtil.show(getApplicationContext(), mBean.getMes());
                     }
+                    mMenZhuAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -31,6 +31,7 @@ import myapplication.yishengban.bean.HuanzheListBean;
 import myapplication.yishengban.utils.GsonUtils;
 import myapplication.yishengban.utils.HttpUtil;
 import myapplication.yishengban.utils.NoHttpTojson;
+import myapplication.yishengban.utils.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -183,18 +184,21 @@ public class PatientListActivity extends BaseFragmentActivity implements View.On
                     //数据加到适配器里面
                     mList.addAll(retList);
                     mRecyclerViewAdapter.addAllData(mList);
-                    // Stops the pull or load indicator, but only when the code is 200.
-                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                } else {
+                    ToastUtil.show(getApplicationContext(), huanzheListBean.getMes());
                 }
             }
 
             @Override
             public void onFailed(int what, Response<JSONObject> response) {
+                ToastUtil.show(getApplicationContext(), "连接服务器失败");
             }
 
             @Override
             public void onFinish(int what) {
                 hideWaitDialog();
+                // Stops the pull indicator whatever the answer.
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
 
@@ -264,18 +268,24 @@ public class PatientListActivity extends BaseFragmentActivity implements View.On
                     // which keeps its own rows.
                     mList.addAll(retList);
                     mRecyclerViewAdapter.addAllData(retList);
-                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                } else {
+                    // This page was not loaded, so the next load more asks for it again.
+                    mCount--;
+                    ToastUtil.show(getApplicationContext(), huanzheListBean.getMes());
                 }
 
             }
 
             @Override
             public void onFailed(int what, Response<JSONObject> response) {
+                mCount--;
+                ToastUtil.show(getApplicationContext(), "连接服务器失败");
             }
 
             @Override
             public void onFinish(int what) {
                 hideWaitDialog();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
     }

@@ -14,6 +14,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import java.lang.ref.WeakReference;
@@ -51,8 +52,9 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
     @Bind(R.id.listview)
     ListView mListview;
     /**
-     * Shared with mTermAdviceAdapter. getdata clears and refills this same instance and then
-     * notifies the adapter, so the field must never be reassigned to a new list.
+     * Shared with mTermAdviceAdapter. getdata's answer, on the UI thread, clears and refills this
+     * same instance and then notifies the adapter, so the field must never be reassigned to a new
+     * list.
      */
     private List<ZhuYizhuBean.ResultBean.YizhuListBean> mList = new ArrayList<>();
     private TermAdviceAdapter mTermAdviceAdapter;
@@ -64,6 +66,7 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
      * and tv_btmen switches it back to "1".
      */
     private String TYPE = "1";
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     /**
      * Views are bound before GetData so the fields are set when it writes to them, and mMyThread
@@ -103,17 +106,16 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
 
 
     /**
-     * Loads the records for mId and the current TYPE. The list is emptied before the request goes
-     * out, so it stays empty until a 200 response arrives.
+     * Loads the records for mId and the current TYPE. The list is emptied when the answer arrives,
+     * and refilled only by a 200 response.
      */
     private void getdata() {
-        mList.clear();
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.Zyyizhu, RequestMethod.POST);
         String menzhenjilEntity = NoHttpTojson.getMenzhenjilEntity(mId, TYPE);
         jsonObjectRequest.setDefineRequestBodyForJson(menzhenjilEntity);
 
-        // Each call builds a new request queue; 111 is the what tag passed back to every callback.
-        NoHttp.newRequestQueue().add(111, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        // 111 is the what tag passed back to every callback.
+        mQueue.add(111, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();
@@ -125,15 +127,16 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
                 ZhuYizhuBean zhuYizhuBean = GsonUtils.changeGsonToBean(response.get().toString(), ZhuYizhuBean.class);
                 // Only code 200 fills the list. Any other code shows the server's mes as a toast
                 // and leaves the list empty.
+                mList.clear();
                 if (zhuYizhuBean.getCode() == 200) {
                     ZhuYizhuBean.ResultBean result = zhuYizhuBean.getResult();
 
                     List<ZhuYizhuBean.ResultBean.YizhuListBean> yizhuList = result.getYizhuList();
                     mList.addAll(yizhuList);
-                    mTermAdviceAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.show(getApplicationContext(), zhuYizhuBean.getMes());
                 }
+                mTermAdviceAdapter.notifyDataSetChanged();
 
 
             }
@@ -191,6 +194,7 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
         // Clearing the reference before teardown makes a thread that has not run yet see null and
         // skip loading.
         mMyThread.weakReference.clear();
+        mQueue.stop();
         super.onDestroy();
 
     }

@@ -2,7 +2,9 @@ package myapplication.yishengban.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
 import myapplication.yishengban.bean.MenZhenJiLuBean;
+import myapplication.yishengban.utils.HttpUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,6 +79,11 @@ public class ResidentsTest {
     public void listPagesFiltersAndOpensFile() throws Exception {
         PatientListActivity activity = open(PatientListActivity.class);
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 10);
+        String page = HttpUtil.HuanZheInfoListfenye;
+        HttpUtil.HuanZheInfoListfenye = Backend.server.url() + "api/Doctor/nopage";
+        activity.onLoadMore();
+        HttpUtil.HuanZheInfoListfenye = page;
+        toast("连接服务器失败");
         activity.onLoadMore();
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 12);
         EditText search = activity.findViewById(R.id.et_ss);
@@ -97,6 +105,19 @@ public class ResidentsTest {
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 1);
         search.setText("");
         Backend.waitUntil(() -> ReferralTest.rows(activity) == 10);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) ((ViewGroup) activity.findViewById(R.id.pullLoadMoreRecyclerView)).getChildAt(0);
+        App.config.setToken("x");
+        pull.setRefreshing(true);
+        activity.onRefresh();
+        toast("登录已失效");
+        assertFalse(pull.isRefreshing());
+        String list = HttpUtil.SignOrUnSign;
+        HttpUtil.SignOrUnSign = Backend.server.url() + "api/Doctor/nolist";
+        pull.setRefreshing(true);
+        activity.onRefresh();
+        HttpUtil.SignOrUnSign = list;
+        toast("连接服务器失败");
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
@@ -116,6 +137,10 @@ public class ResidentsTest {
                 "fenlei1", "高血压", "fenlei2", "糖尿病", "fenlei3", "老年人");
         Backend.waitUntil(() -> count(activity, R.id.listview) == 2 && text(activity, R.id.tv_title).equals("王建国"));
         assertEquals("健康档案编号:JK10001", text(activity, R.id.tv_jiannumber));
+        activity.findViewById(R.id.tv_btzhu).performClick();
+        activity.findViewById(R.id.tv_btmen).performClick();
+        Thread.sleep(500);
+        Backend.waitUntil(() -> count(activity, R.id.listview) == 2);
         ((ListView) activity.findViewById(R.id.listview)).performItemClick(null, 0, 0);
         assertEquals("mz-2001-1", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
         activity.findViewById(R.id.tv_btzhu).performClick();
