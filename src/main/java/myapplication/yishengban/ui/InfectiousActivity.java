@@ -263,7 +263,11 @@ public class InfectiousActivity extends BaseFragmentActivity implements View.OnC
                 break;
             case R.id.rl_Infectious_name:
                 TYPE_CODE = 5;
-                showChooseDialog(mInfectiousList);
+                // The names of the chosen category; 乙类's, the category wheel's preselected item,
+                // while none is chosen.
+                String infectiousType = mEtInfectiousType.getText().toString();
+                showChooseDialog("甲类".equals(infectiousType) ? mInfectiousnamejiaList
+                        : "丙类".equals(infectiousType) ? mInfectiousnamebingList : mInfectiousnameyiList);
                 break;
             case R.id.rl_morbidity_time:
                 TIME_CODE_CHOOSE = 303;
@@ -296,12 +300,21 @@ public class InfectiousActivity extends BaseFragmentActivity implements View.OnC
                     public void onDataSelected(String itemValue, int position) {
                         if (TYPE_CODE == 1) {
 
-
+                            mtvbaotype.setText(itemValue);
                             ToastUtil.show(getApplicationContext(), ""+itemValue);
                         }
                         if (TYPE_CODE == 2) {
-
+                            mEtCrowd.setText(itemValue);
                             ToastUtil.show(getApplicationContext(), ""+itemValue);
+                        }
+                        if (TYPE_CODE == 3) {
+                            mEtcase.setText(itemValue);
+                        }
+                        if (TYPE_CODE == 4) {
+                            mEtInfectiousType.setText(itemValue);
+                        }
+                        if (TYPE_CODE == 5) {
+                            mEtInfectiousName.setText(itemValue);
                         }
                     }
 
@@ -381,7 +394,7 @@ public class InfectiousActivity extends BaseFragmentActivity implements View.OnC
             @Override
             public void onResult(IDCardResult result) {
                 if (result != null) {
-                    Log.e("444","444"+result.toString());
+                    Log.e("444","444");
                     result.getAddress();
                     Word name = result.getName();
                     Word gender = result.getGender();

@@ -18,6 +18,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import myapplication.yishengban.App;
@@ -26,6 +27,7 @@ import myapplication.yishengban.utils.DateUtils;
 import myapplication.yishengban.utils.HttpUtil;
 import myapplication.yishengban.utils.NoHttpTojson;
 import myapplication.yishengban.utils.TitleView;
+import myapplication.yishengban.utils.ToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,6 +61,7 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
     private String mZhutype;
     private String mHuanzheid;
     private String mHospitalid;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,9 +114,12 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
         }
         // 添加到请求队列
 
-        NoHttp.newRequestQueue().add(12, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        mQueue.add(12, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
+                // An earlier query's texts go, so none shows for this query's date.
+                mTvYingxiangcontext.setText("");
+                mTvYingxaingzhenduan.setText("");
                 showWaitDialog();
             }
 
@@ -123,11 +129,11 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
                 try {
                     JSONObject jsonObject = new JSONObject(response.get().toString());
                     String Code = jsonObject.getString("Code");
-                    // Any other Code leaves the previous texts on screen.
+                    // Any other Code leaves the texts empty.
                     if ("200".equals(Code)) {
                         JSONObject Result = jsonObject.getJSONObject("Result");
                         // A JSON null reads back as the text "null" and is shown as empty. A
-                        // missing key throws, and zhenduan keeps its old text.
+                        // missing key throws, and zhenduan stays empty.
                         String yingxiang = Result.getString("yingxiang");
                         if ("null".equals(yingxiang)) {
                             mTvYingxiangcontext.setText("");
@@ -148,10 +154,11 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
                 }
             }
 
-            // On failure the shown texts stay. onFinish still closes the wait dialog after either
+            // On failure the texts stay empty. onFinish still closes the wait dialog after either
             // outcome.
             @Override
             public void onFailed(int what, Response<JSONObject> response) {
+                ToastUtil.show(getApplicationContext(), "连接服务器失败");
             }
 
             @Override
@@ -207,6 +214,12 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
         // The date is kept for later queries and shown. Nothing reloads until a query button is
         // pressed.
         mTvShi.setText(mText);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
     }
 
 }

@@ -260,14 +260,20 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String timedata = DateUtils.getDateToString(millseconds);
         // The same dialog serves both fields, so t set in onClick decides where the date goes;
-        // while t is still 0 the date is dropped.
+        // while t is still 0 the date is dropped. A kept date reloads the statistics for the new
+        // range, cleared first as for a new type.
         if (t == 1) {
             mTvStartime.setText(timedata);
             mStart = timedata;
         } else if (t == 2) {
             mJiestime.setText(timedata);
             mJieend = timedata;
+        } else {
+            return;
         }
+        datas.clear();
+        description.clear();
+        LwData(mPro);
     }
 
 }

@@ -32,6 +32,7 @@ import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
 import myapplication.yishengban.pagerfragment.Rifragment;
+import myapplication.yishengban.utils.HttpUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -130,7 +131,9 @@ public class MedicalTest {
         idle();
         assertTrue(stats.getSupportFragmentManager().findFragmentByTag("year_month") != null);
         pick(stats, 1, "2024-09-01");
+        Backend.waitAnswered();
         pick(stats, 2, "2024-10-31");
+        Backend.waitUntil(() -> "2".equals(text(stats, R.id.tv_yuyues)));
         ((Spinner) stats.findViewById(R.id.ywu)).setSelection(3);
         Backend.waitUntil(() -> "2".equals(text(stats, R.id.tv_yuyues)));
         assertEquals("6", text(stats, R.id.tv_zhuanzhens));
@@ -152,6 +155,15 @@ public class MedicalTest {
         image.onDateSet(null, day("2024-09-02"));
         image.findViewById(R.id.bt_yingxiang).performClick();
         Backend.waitUntil(() -> "胸部CT未见异常".equals(text(image, R.id.tv_yingxaingzhenduan)));
+        String check = HttpUtil.JiLuCheck;
+        HttpUtil.JiLuCheck = Backend.server.url() + "api/Doctor/nocheck";
+        try {
+            image.findViewById(R.id.bt_ss).performClick();
+            Backend.waitUntil(() -> "连接服务器失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            HttpUtil.JiLuCheck = check;
+        }
+        assertEquals("", text(image, R.id.tv_yingxaingzhenduan));
 
         JianCheBaoGaoActivity urine = open(JianCheBaoGaoActivity.class, null);
         assertEquals(1, ((ListView) urine.findViewById(R.id.lv_niaolist)).getAdapter().getCount());

@@ -102,6 +102,11 @@ public class PublicHealthActivityTest {
         assertEquals("订正报告", ShadowToast.getTextOfLatestToast());
         chooseWheel(form, R.id.rl_crowd);
         assertEquals("散居儿童", ShadowToast.getTextOfLatestToast());
+        chooseWheel(form, R.id.rl_case);
+        chooseWheel(form, R.id.rl_Infectious_type);
+        chooseWheel(form, R.id.rl_Infectious_name);
+        assertEquals("订正报告散居儿童临床诊断病例乙类艾滋病(艾滋病病人HIV)", text(form, R.id.tv_baotype) + text(form, R.id.et_crowd)
+                + text(form, R.id.et_case) + text(form, R.id.et_Infectious_type) + text(form, R.id.et_Infectious_name));
     }
 
     @Test
