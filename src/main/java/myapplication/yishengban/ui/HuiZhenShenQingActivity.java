@@ -451,16 +451,19 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
             Cursor cursor = getContentResolver().query(uri, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 // Takes the file path from the MediaStore DATA column and decodes the file at that
-                // path. A null or empty cursor leaves the previous image and data.
+                // path. A null or empty cursor, or a file that does not decode, leaves the previous
+                // image and data.
                 String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 Log.e("获取的相册数据","========"+path);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream);
-                byte[] b = Bitmap2Bytes(bitmap);
-                mBase64HeadImg = new String(Base64Coder.encodeLines(b));
+                if (bitmap != null) {
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream);
+                    byte[] b = Bitmap2Bytes(bitmap);
+                    mBase64HeadImg = new String(Base64Coder.encodeLines(b));
 
-                mImAddimage.setImageBitmap(bitmap);
+                    mImAddimage.setImageBitmap(bitmap);
+                }
             }
         }
         // 4 is the request code used when opening HuiZhenListActivity. resultCode is not checked;

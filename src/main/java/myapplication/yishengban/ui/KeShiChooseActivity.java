@@ -152,8 +152,8 @@ public class KeShiChooseActivity extends BaseFragmentActivity {
                     List<KeShiDetailsBean.ResultBean.ListBean> list = result
                             .getList();
                     datakeList.addAll(list);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -33,6 +33,7 @@ import myapplication.yishengban.bean.ZhuanzhenBean;
 import myapplication.yishengban.utils.GsonUtils;
 import myapplication.yishengban.utils.HttpUtil;
 import myapplication.yishengban.utils.NoHttpTojson;
+import myapplication.yishengban.utils.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -52,8 +53,8 @@ PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
     private ReferralRecyclerViewAdapter mRecyclerViewAdapter;
     /**
      * Last page requested. It starts at 1 because getData loads the first page. onLoadMore
-     * increments before requesting, so the first load-more asks for page 2. setRefresh puts it
-     * back to 1.
+     * increments before requesting, so the first load-more asks for page 2; a failed load-more
+     * takes it back. setRefresh puts it back to 1.
      */
     private int mCount = 1;
     @Bind(R.id.tv_zanwu)
@@ -177,7 +178,8 @@ PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
 
             @Override
             public void onFailed(int what, Response<JSONObject> response) {
-
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                ToastUtil.show(getApplicationContext(), "连接服务器失败");
             }
 
             @Override
@@ -218,7 +220,10 @@ PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
 
             @Override
             public void onFailed(int what, Response<JSONObject> response) {
-
+                // The page was not loaded, so the next load-more asks for it again.
+                mCount -= 1;
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                ToastUtil.show(getApplicationContext(), "连接服务器失败");
             }
 
             @Override

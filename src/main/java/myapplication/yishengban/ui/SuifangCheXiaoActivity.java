@@ -17,6 +17,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.tool.SpinerPopWindow;
 import myapplication.yishengban.utils.HttpUtil;
 import myapplication.yishengban.utils.NoHttpTojson;
+import myapplication.yishengban.utils.ToastUtil;
 import myapplication.yishengban.utils.TitleView;
 
 import org.json.JSONException;
@@ -61,6 +63,7 @@ public class SuifangCheXiaoActivity extends BaseFragmentActivity implements View
     private String mCheyin;
     private SpinerPopWindow<String> mSpinerPopWindow;
     private List<String> list;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,11 +103,15 @@ public class SuifangCheXiaoActivity extends BaseFragmentActivity implements View
 
     private void UpData() {
         String yuanyin=mEtSfcxyuanyin.getText().toString().trim();
+        if (mCheyin == null) {
+            ToastUtil.show(getApplicationContext(), "请选择撤销原因");
+            return;
+        }
         Request<JSONObject> request=NoHttp.createJsonObjectRequest(HttpUtil.Del,RequestMethod.POST);
-        // mCheyin holds the reason picked in the drop-down. It stays null until an item is chosen.
+        // mCheyin holds the reason picked in the drop-down; without one nothing is sent.
         String SfcuheEntity= NoHttpTojson.getCheXiaoEntity(mTiaoid,mHuanzheid,App.config.getUserId(),mCheyin,yuanyin);
         request.setDefineRequestBodyForJson(SfcuheEntity);
-        NoHttp.newRequestQueue().add(11, request, new OnResponseListener<JSONObject>() {
+        mQueue.add(11, request, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();
@@ -139,6 +146,12 @@ public class SuifangCheXiaoActivity extends BaseFragmentActivity implements View
                 hideWaitDialog();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
     }
 
     private void initdata() {

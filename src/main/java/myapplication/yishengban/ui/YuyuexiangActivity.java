@@ -13,6 +13,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import myapplication.yishengban.App;
@@ -78,6 +79,7 @@ public class YuyuexiangActivity extends BaseFragmentActivity {
     TextView mTvFeiyongti;
     @Bind(R.id.ll_tijian)
     LinearLayout mLlTijian;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,12 +108,18 @@ public class YuyuexiangActivity extends BaseFragmentActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
+    }
+
     private void Lwdata(final String type, String id, String huanzheid) {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.yuyuedetalis, RequestMethod.POST);
         String yuyuedetalisEntity = NoHttpTojson.getyuyuedetalisEntity(App.config.getUserId(), type, id, huanzheid);
         jsonObjectRequest.setDefineRequestBodyForJson(yuyuedetalisEntity);
         // 211 comes back as `what` in every callback below, but none of them checks it.
-        NoHttp.newRequestQueue().add(211, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        mQueue.add(211, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();

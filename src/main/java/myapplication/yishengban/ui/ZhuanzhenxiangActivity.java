@@ -15,6 +15,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import myapplication.yishengban.R;
@@ -64,6 +65,7 @@ public class ZhuanzhenxiangActivity extends BaseFragmentActivity implements View
     private String mJianchaimg;
     private String mJianyanimg;
     private String mYingxiangimg;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +80,13 @@ public class ZhuanzhenxiangActivity extends BaseFragmentActivity implements View
         // URL fields are null, so a tap passes null as the "img" extra.
         Setdata();
     }
+    @Override
+    protected void onDestroy() {
+        mQueue.cancelAll();
+        mQueue.stop();
+        super.onDestroy();
+    }
+
     private void Setdata() {
         mImg.setOnClickListener(this);
         mJianyanImg.setOnClickListener(this);
@@ -101,7 +110,7 @@ public class ZhuanzhenxiangActivity extends BaseFragmentActivity implements View
         String entity = NoHttpTojson.getzhuanzhenxiangEntity(id);
         jsonObjectRequest.setDefineRequestBodyForJson(entity);
         // The 111 comes back to each callback as "what", and no callback reads it.
-        NoHttp.newRequestQueue().add(111, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        mQueue.add(111, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();

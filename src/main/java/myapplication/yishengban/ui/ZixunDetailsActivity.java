@@ -64,8 +64,8 @@ public class ZixunDetailsActivity extends BaseFragmentActivity implements View.O
     ScrollView mScrollView;
     private ZiXunDetailsAdapder mZiXunDetailsAdapder;
     /**
-     * Replaced on every successful load. Item clicks index into it, so it always matches the
-     * adapter built in newsmsg().
+     * Replaced on every successful load, before the adapter built in newsmsg(). Item clicks read
+     * the row from the adapter, so they match what is shown.
      */
     private List<FindMesdetailBean.ResultBean.RelevantlistBean> list;
     @Bind(R.id.tv_content)
@@ -210,14 +210,14 @@ public class ZixunDetailsActivity extends BaseFragmentActivity implements View.O
 
     /*填充listView*/
     private void newsmsg() {
-        // Builds a new adapter on each load. The click listener reads the list field at click
-        // time.
+        // Builds a new adapter on each load. The click listener reads the tapped row from the
+        // adapter that shows it.
         mZiXunDetailsAdapder = new ZiXunDetailsAdapder(list, this);
         mMylistview.setAdapter(mZiXunDetailsAdapder);
         mMylistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String id1 = list.get(position).getId();
+                String id1 = ((FindMesdetailBean.ResultBean.RelevantlistBean) parent.getItemAtPosition(position)).getId();
                 LwData(id1);
             }
         });

@@ -68,6 +68,12 @@ public class ChoosersTest {
                 && rows(departments, R.id.lv_listview) == 2);
         list(departments, R.id.lv_listview).performItemClick(null, 1, 1);
         assertEquals(5, shadowOf(departments).getResultCode());
+        // a department the server no longer knows empties the sections
+        java.lang.reflect.Field hospital = KeShiChooseActivity.class.getDeclaredField("mYiyuanid");
+        hospital.setAccessible(true);
+        hospital.set(departments, "99");
+        list(departments, R.id.lv_keshilist).performItemClick(null, 1, 1);
+        Backend.waitUntil(() -> list(departments, R.id.lv_listview).getCount() == 0);
 
         shadowOf(hospitals).receiveResult(toDepartments, 5, shadowOf(departments).getResultIntent());
         assertEquals(5, shadowOf(hospitals).getResultCode());

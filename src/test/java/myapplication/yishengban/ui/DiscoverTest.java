@@ -23,6 +23,7 @@ import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
 import myapplication.yishengban.bean.FindshouBean;
 import myapplication.yishengban.db.ACache;
+import myapplication.yishengban.utils.HttpUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -105,6 +106,15 @@ public class DiscoverTest {
         assertEquals(3, related.getAdapter().getCount());
         assertEquals("慢病管理", ((TextView) related.getAdapter().getView(0, null, related).findViewById(R.id.item_text)).getText().toString());
 
+        // an answer without related articles leaves the shown ones to tap
+        String path = HttpUtil.MesDetails;
+        HttpUtil.MesDetails = Backend.server.url() + "api/Doctor/Information";
+        try {
+            related.performItemClick(null, 0, 0);
+            Backend.waitUntil(() -> title.getText().length() == 0);
+        } finally {
+            HttpUtil.MesDetails = path;
+        }
         related.performItemClick(null, 0, 0);
         Backend.waitUntil(() -> "糖尿病足的早期识别".equals(title.getText().toString()));
 

@@ -156,7 +156,8 @@ public class FollowUpTest {
     public void cancelledPlanLeavesTheList() throws Exception {
         Intent intent = new Intent().putExtra("huanzheid", "2002").putExtra("tiaoid", "2");
         SuifangCheXiaoActivity form = open(SuifangCheXiaoActivity.class, intent);
-        submit(form, false);
+        form.findViewById(R.id.bt_tijiao).performClick();
+        assertEquals("请选择撤销原因", ShadowToast.getTextOfLatestToast());
         choose(form, R.id.im_sfchexiao, 1);
         ((EditText) form.findViewById(R.id.et_sfcxyuanyin)).setText("本人拒绝随访");
         submit(form, true);

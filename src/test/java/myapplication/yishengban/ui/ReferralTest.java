@@ -9,8 +9,10 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,6 +35,7 @@ import java.net.URL;
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
 import myapplication.yishengban.R;
+import myapplication.yishengban.utils.HttpUtil;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -111,11 +116,40 @@ public class ReferralTest {
         ((EditText) activity.findViewById(R.id.et_ss)).setText("");
         Backend.waitUntil(() -> rows(activity) == 10);
 
+        // a detail screen left before its answer comes takes no answer
+        Robolectric.buildActivity(ZhuanzhenxiangActivity.class, open).create().destroy();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
         ZhuanzhenxiangActivity details = details(open);
         assertEquals("王建国", text(details, R.id.tv_name));
         assertEquals("河南省人民医院", text(details, R.id.tv_yiyuanname));
         assertEquals("老年病科", text(details, R.id.tv_keshi));
         assertEquals("张伟", text(details, R.id.tv_yishengname));
+    }
+
+    @Test
+    public void failedLoadsEndTheSpinnerAndKeepTheNextPage() throws Exception {
+        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        Backend.waitUntil(() -> rows(activity) == 10);
+        ViewGroup pull = activity.findViewById(R.id.pullLoadMoreRecyclerView);
+        SwipeRefreshLayout spinner = (SwipeRefreshLayout) pull.getChildAt(0);
+        String first = HttpUtil.ZhuanZhenList, next = HttpUtil.ZhuanZhenFen;
+        HttpUtil.ZhuanZhenList = HttpUtil.ZhuanZhenFen = Backend.server.url() + "api/Doctor/nolist";
+        try {
+            spinner.setRefreshing(true);
+            activity.onRefresh();
+            Backend.waitUntil(() -> "连接服务器失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(spinner.isRefreshing());
+            pull.getChildAt(1).setVisibility(View.VISIBLE);
+            activity.onLoadMore();
+            Backend.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+            assertEquals(View.GONE, pull.getChildAt(1).getVisibility());
+        } finally {
+            HttpUtil.ZhuanZhenList = first;
+            HttpUtil.ZhuanZhenFen = next;
+        }
+        activity.onLoadMore();
+        Backend.waitUntil(() -> rows(activity) == 3);
     }
 
     @Test

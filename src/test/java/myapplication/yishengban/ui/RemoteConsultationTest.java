@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,8 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import myapplication.yishengban.App;
 import myapplication.yishengban.Backend;
@@ -97,8 +101,15 @@ public class RemoteConsultationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void emptyApplicationIsRefused() throws Exception {
         HuiZhenShenQingActivity activity = openApplication();
+        activity.findViewById(R.id.im_addimage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
+        ReferralTest.Media.file = File.createTempFile("unreadable", ".png");
+        Robolectric.setupContentProvider(ReferralTest.Media.class, "media");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/3")));
         submit(activity);
         assertFalse(activity.isFinishing());
         assertEquals(4, ((ListView) openRecords().findViewById(R.id.lv_listview)).getCount());
