@@ -171,11 +171,11 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
                     // Both lists are only appended to here, so a second call would repeat the
                     // rows.
                     mList.addAll(list);
-                    mCode = list.get(0).getCode();
+                    mCode = list.isEmpty() ? null : list.get(0).getCode();
                     mMyAdapterr.notifyDataSetChanged();
                     List.addAll(jianyanList);
-                    // The check time shown is taken from the first row of the page.
-                    mTvTime.setText("检查时间:" + List.get(0).getReportDate());
+                    // The check time shown is taken from the first row of the page, blank without rows.
+                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
 
                     mJianYanContentAdapter.notifyDataSetChanged();
 
@@ -202,9 +202,7 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
      * 按条目和页码加载检验数据
      */
     private void getshudata(final int  number) {
-        // Cleared before the request, so the new page replaces the old one. The rows stay empty
-        // until a response with code 200 arrives.
-        List.clear();
+        // The old rows stay until a response with code 200 replaces them on the UI thread.
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.MzjianyanByItem, RequestMethod.POST);
         // The request is keyed by record id, selected item code and page number.
         String Entity = NoHttpTojson.getjianchatopdataEntity(mId, mCode, number);
@@ -222,9 +220,10 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
                 if (bean.getCode() == 200) {
                     Jianyanbean.ResultBean result = bean.getResult();
                     List<Jianyanbean.ResultBean.JianyanListBean> jianyanList = result.getJianyanList();
+                    List.clear();
                     List.addAll(jianyanList);
                     mCount = result.getcount();
-                    mTvTime.setText("检查时间:" + List.get(0).getReportDate());
+                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
 
                     // Uses the page number passed in, for example "2/5" after one forward step
                     // with five pages.

@@ -16,6 +16,7 @@ import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Request;
+import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
 import java.util.ArrayList;
@@ -80,6 +81,7 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
     private int mCount;
     MyAdapterr mMyAdapterr;
     private String mReportDate;
+    private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +91,12 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
         // initData must run after ButterKnife.bind, because it uses the bound views straight away.
         initData();
         setOnClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -153,8 +161,8 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.ZyjianyanFirst, RequestMethod.POST);
         String Entity = NoHttpTojson.getMenzhenbingliEntity(mId);
         jsonObjectRequest.setDefineRequestBodyForJson(Entity);
-        // Both requests use what = 121. Each goes through a fresh queue from newRequestQueue.
-        NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        // Both requests use what = 121 and go through the screen's one queue, stopped at destroy.
+        mQueue.add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();
@@ -174,12 +182,11 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
                     // This only appends. It is called once from initData, so the categories are
                     // not duplicated.
                     mList.addAll(list);
-                    mCode = list.get(0).getCode();
+                    mCode = list.isEmpty() ? null : list.get(0).getCode();
                     mMyAdapterr.notifyDataSetChanged();
                     List.addAll(jianyanList);
-                    // Takes the date from the first entry. An empty jianyanList throws
-                    // IndexOutOfBoundsException here.
-                    mTvTime.setText("检查时间:" + List.get(0).getReportDate());
+                    // Takes the date from the first entry; an empty jianyanList leaves it blank.
+                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
                     mJianYanContentAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.show(getApplicationContext(), bean.getMes());
@@ -204,14 +211,13 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
      * Loads one page of entries for mCode. The parameter shadows the number field.
      */
     private void getshudata(int number) {
-        // Clears the list before the request is sent. The adapter is not notified until the
-        // response arrives.
-        List.clear();
+        // The list is cleared and refilled on the UI thread when the response arrives, then the
+        // adapter is notified.
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.ZyjianyanByItem, RequestMethod.POST);
         // The body carries the patient id, the category code and the 1-based page.
         String Entity = NoHttpTojson.getjianchatopdataEntity(mId, mCode, number);
         jsonObjectRequest.setDefineRequestBodyForJson(Entity);
-        NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
+        mQueue.add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
                 showWaitDialog();
@@ -224,10 +230,11 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
                 if (bean.getCode() == 200) {
                     Jianyanbean.ResultBean result = bean.getResult();
                     List<Jianyanbean.ResultBean.JianyanListBean> jianyanList = result.getJianyanList();
+                    List.clear();
                     List.addAll(jianyanList);
                     mCount = result.getcount();
-                    // Like the first load, this needs at least one entry in the response.
-                    mTvTime.setText("检查时间:" + List.get(0).getReportDate());
+                    // Like the first load, no entry leaves the date blank.
+                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
                     mTvBwTitle.setText(number + "/" + mCount);
                     mJianYanContentAdapter.notifyDataSetChanged();
                 } else {

@@ -183,6 +183,7 @@ public class ResidentsTest {
         TextView onBound = rows.getAdapter().getView(1, rows.getAdapter().getView(0, null, rows), rows).findViewById(R.id.tv_zhi);
         assertEquals(0xFF333333, onBound.getCurrentTextColor());
         labs.findViewById(R.id.iv_right).performClick();
+        rows.layout(0, 0, 1, 1); // the list lays out before the next page comes: its rows unchanged
         Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 1 && text(labs, R.id.tv_bw_title).equals("2/2"));
         assertFalse(labs.findViewById(R.id.iv_right).isClickable());
         group(labs, 1);
@@ -215,6 +216,7 @@ public class ResidentsTest {
         labs.findViewById(R.id.iv_bw_btn_left_arrow).performClick();
         assertEquals(2, count(labs, R.id.lv_listview));
         labs.findViewById(R.id.iv_right).performClick();
+        labs.findViewById(R.id.lv_listview).layout(0, 0, 1, 1);
         Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 1 && text(labs, R.id.tv_bw_title).equals("2/3"));
         assertTrue(labs.findViewById(R.id.iv_right).isClickable());
         Activity exams = Robolectric.buildActivity(Inspection_Report_zhuActivity.class, next(stay, R.id.tv_inspection_report)).setup().get();
@@ -236,6 +238,15 @@ public class ResidentsTest {
         Backend.waitUntil(() -> text(diagnosis, R.id.tv_zhu).equals("暂无数据"));
         open(CheCkActivity.class, "Id", "mz-2001-2");
         toast("暂无数据");
+        // a report without rows shows none, on opening and when paged back to
+        for (Activity labs : new Activity[]{open(CheCkActivity.class, "Id", "mz-2002-2"), open(CheCkzhuActivity.class, "Id", "zy-2002-2")}) {
+            Backend.waitUntil(() -> text(labs, R.id.tv_bw_title).equals("1/2"));
+            assertEquals(0, count(labs, R.id.lv_listview));
+            labs.findViewById(R.id.iv_right).performClick();
+            Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 1);
+            labs.findViewById(R.id.iv_bw_btn_left_arrow).performClick();
+            Backend.waitUntil(() -> count(labs, R.id.lv_listview) == 0 && text(labs, R.id.tv_bw_title).equals("1/2"));
+        }
     }
 
     @Test
