@@ -101,7 +101,8 @@ public class ReferralTest {
         ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
         Backend.waitUntil(() -> rows(activity) == 10);
         activity.onLoadMore();
-        Backend.waitUntil(() -> rows(activity) == 13);
+        Backend.waitUntil(() -> rows(activity) == 14);
+        // the last row has no name: the search passes over it
         ((EditText) activity.findViewById(R.id.et_ss)).setText("王建国");
         Backend.waitUntil(() -> rows(activity) == 2);
         row(activity, 1).performClick();
@@ -149,7 +150,7 @@ public class ReferralTest {
             HttpUtil.ZhuanZhenFen = next;
         }
         activity.onLoadMore();
-        Backend.waitUntil(() -> rows(activity) == 3);
+        Backend.waitUntil(() -> rows(activity) == 4);
     }
 
     @Test
