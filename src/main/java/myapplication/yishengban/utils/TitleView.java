@@ -45,15 +45,14 @@ public class TitleView extends LinearLayout {
 	}
 
 	private void initAttributes(AttributeSet attrs) {
-		// indices into R.styleable.title_bar
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.title_bar);
 		// With no attribute, or null attrs from the one-argument constructor, both buttons default
 		// to hidden and the texts to null, replacing the field initialisers.
-		showRightText = typedArray.getBoolean(3, false);
-		showLeftText = typedArray.getBoolean(4, false);
-		rightBtnText = typedArray.getString(6);
-		leftBtnText = typedArray.getString(7);
-		titleText = typedArray.getString(9);
+		showRightText = typedArray.getBoolean(R.styleable.title_bar_end_visible, false);
+		showLeftText = typedArray.getBoolean(R.styleable.title_bar_start_visible, false);
+		rightBtnText = typedArray.getString(R.styleable.title_bar_text_end);
+		leftBtnText = typedArray.getString(R.styleable.title_bar_text_start);
+		titleText = typedArray.getString(R.styleable.title_bar_title_text);
 		typedArray.recycle();
 	}
 
