@@ -14,17 +14,16 @@ public class LoopTimerTask extends TimerTask {
     final LoopView loopView;
     final Timer timer;
 
-    LoopTimerTask(final LoopView loopview1, final float initialVelocity1, final Timer timer1) {
-        loopView = loopview1;
-        initialVelocity = initialVelocity1;
-        timer = timer1;
+    LoopTimerTask(final LoopView loopView, final float initialVelocity, final Timer timer) {
+        this.loopView = loopView;
+        this.initialVelocity = initialVelocity;
+        this.timer = timer;
         // sentinel: velocity not yet taken from initialVelocity
         velocity = 2.147484E+009F;
     }
 
     @Override
     public final void run() {
-        int i;
         // The first run only: the start speed is capped to ±2000.
         if (velocity == 2.147484E+009F) {
             if (Math.abs(initialVelocity) > 2000F) {
@@ -43,9 +42,9 @@ public class LoopTimerTask extends TimerTask {
         } else {
             // Speed becomes a pixel step, e.g. 2000 → 20 px and 50 → 0 px. A slow fling still
             // decays without moving.
-            i = (int) ((velocity * 10F) / 1000F);
+            int step = (int) ((velocity * 10F) / 1000F);
             // Positive velocity lowers totalScrollY.
-            loopView.totalScrollY = loopView.totalScrollY - i;
+            loopView.totalScrollY = loopView.totalScrollY - step;
             if (!loopView.isLoop) {
                 // Without looping, scroll is clamped to [-positon, size-1-positon] × item height,
                 // where item height is lineSpacingMultiplier × maxTextHeight.

@@ -14,17 +14,16 @@ public class MyTimerTask extends TimerTask {
     final LoopView loopView;
     final Timer timer;
 
-    MyTimerTask(final LoopView loopView1, final float initialVelocity1, final Timer timer1) {
-        loopView = loopView1;
-        initialVelocity = initialVelocity1;
-        timer = timer1;
+    MyTimerTask(final LoopView loopView, final float initialVelocity, final Timer timer) {
+        this.loopView = loopView;
+        this.initialVelocity = initialVelocity;
+        this.timer = timer;
         // sentinel: velocity not yet taken from initialVelocity
         velocity = 2.147484E+009F;
     }
 
     @Override
     public final void run() {
-        int i;
         if (velocity == 2.147484E+009F) {
             if (Math.abs(initialVelocity) > 2000F) {
                 if (initialVelocity > 0.0F) {
@@ -43,8 +42,8 @@ public class MyTimerTask extends TimerTask {
             loopView.handler.sendEmptyMessage(2000);
         } else {
             // Pixel step is velocity/100, truncated: 1980 → 19 px.
-            i = (int) ((velocity * 10F) / 1000F);
-            loopView.totalScrollY = loopView.totalScrollY - i;
+            int step = (int) ((velocity * 10F) / 1000F);
+            loopView.totalScrollY = loopView.totalScrollY - step;
             if (!loopView.isLoop) {
                 // Non-looping bounds are -positon and size-1-positon item heights. Hitting either
                 // clamps the scroll and sets ±40, so the fling ends two runs later.
