@@ -26,8 +26,7 @@ public class UserConfig extends BaseConfig {
     }
 
     public UserConfig(Context context) {
-        // All accessors in this class read and write under this one store name, spelled as
-        // written.
+        // All accessors in this class read and write under this one store name.
         super(context,"AcountConfig");
     }
 

@@ -59,8 +59,7 @@ public class NoHttpTojson {
     public static String getUpImgEntity(String uid, String imaliu) {
         Map<String, String> map = new ArrayMap<>();
         map.put("uid", uid);
-        // The key is "imgliu" while the parameter is imaliu; the key string is what goes on the
-        // wire, so keep it as written.
+        // The parameter imaliu is sent under the key "imgliu".
         map.put("imgliu", imaliu);
         Gson gson = new Gson();
         String s = gson.toJson(map);
@@ -852,8 +851,8 @@ public class NoHttpTojson {
                                             String Inoculation, String contact, String contactphone, String HospitalID) {
 
         // Twenty-seven positional Strings, each under its parameter's name, with capitalised keys
-        // such as "Nationality" and "HospitalID" kept exactly as written. Arguments swapped by
-        // mistake still compile and land under the wrong keys.
+        // such as "Nationality" and "HospitalID". Arguments swapped by mistake still compile and
+        // land under the wrong keys.
         Map<String, String> map = new ArrayMap<>();
         map.put("uid", uid);
         map.put("huanzheID", huanzheID);
