@@ -2,7 +2,7 @@ package myapplication.yishengban.bean;
 
 /**
  * Response wrapper for the message summary. Field names, capitals included, match the keys in the
- * sample above, so keep them as they are.
+ * sample below.
  */
 public class DelMesBean {
 

@@ -3,8 +3,7 @@ package myapplication.yishengban.bean;
 import java.util.List;
 
 /**
- * Response wrapper for a patient list. Result holds the list under the key huanzhelsit, spelled as
- * it stands.
+ * Response wrapper for a patient list. Result holds the list under the key huanzhelsit.
  */
 public class HuizhenListBean {
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Response wrapper for a prescription list. The fields mirror the key casing shown in the sample
- * above, including AMOUNT, UNITS and FREQ_DETAIL.
+ * below, including AMOUNT, UNITS and FREQ_DETAIL.
  */
 public class MenzhenChuFangBean {
 

@@ -1,8 +1,7 @@
 package myapplication.yishengban.bean;
 
 /**
- * A plain holder, not a response wrapper. The accessors use lower-case suiID and suiTime names, so
- * call them exactly as written.
+ * A plain holder, not a response wrapper. The accessors use lower-case suiID and suiTime names.
  */
 public class SuifangBean {
 
