@@ -304,7 +304,7 @@ public class MineFragment4 extends BaseFragment implements View.OnClickListener 
         lp.x = 0; // 新位置X坐标
         // With BOTTOM gravity, y is an offset from the bottom edge.
         lp.y = -20; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // measure(0, 0) passes UNSPECIFIED specs, so the measured height is the content's natural
         // height. It replaces the WRAP_CONTENT set just above.
