@@ -62,17 +62,17 @@ public class JianYanContentAdapter extends BaseAdapter {
 
         // All three strings must parse as floats. Float.parseFloat throws NumberFormatException on
         // other text and NullPointerException on null.
-        float upperint = Float.parseFloat(mList.get(position).getUpper());
-        float lowerint = Float.parseFloat(mList.get(position).getLower());
-        float valueint = Float.parseFloat(mList.get(position).getValue());
+        float upper = Float.parseFloat(mList.get(position).getUpper());
+        float lower = Float.parseFloat(mList.get(position).getLower());
+        float value = Float.parseFloat(mList.get(position).getValue());
         // Above upper gives red with the toptu icon. Below lower gives blue with the undertu icon.
-        if (valueint > upperint) {
+        if (value > upper) {
             Drawable drawable = mContext.getDrawable(R.drawable.toptu);
             drawable.setBounds(1, 1, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             hoder.tv_zhi.setCompoundDrawables(null, null, drawable, null);
             hoder.tv_title.setTextColor(Color.parseColor("#FFFF6565"));
             hoder.tv_zhi.setTextColor(Color.parseColor("#FFFF6565"));
-        } else if (valueint < lowerint) {
+        } else if (value < lower) {
             Drawable drawable = mContext.getDrawable(R.drawable.undertu);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             hoder.tv_zhi.setCompoundDrawables(null, null, drawable, null);
@@ -81,7 +81,7 @@ public class JianYanContentAdapter extends BaseAdapter {
 
         }
         // A value within the bounds, on a bound included, resets colour and icon.
-        if (valueint <= upperint && valueint >= lowerint) {
+        if (value <= upper && value >= lower) {
             hoder.tv_title.setTextColor(Color.parseColor("#FF333333"));
             hoder.tv_zhi.setTextColor(Color.parseColor("#FF333333"));
             hoder.tv_zhi.setCompoundDrawables(null, null, null, null);
