@@ -25,26 +25,26 @@ import myapplication.yishengban.bean.SslistBean;
 public class SslistAdapder extends BaseAdapter implements Filterable {
     private Context mContext;
     private ArrayFilter mFilter;
-    private List<SslistBean.ResultBean.ListBean> mStrnumbers;
+    private List<SslistBean.ResultBean.ListBean> mData;
     private SsListener listener=null;
 
     /**
-     * The list is kept by reference until a search replaces mStrnumbers with the result list.
+     * The list is kept by reference until a search replaces mData with the result list.
      */
     public SslistAdapder(Context context, List<SslistBean.ResultBean.ListBean> data) {
         mContext = context;
-        mStrnumbers = data;
+        mData = data;
     }
 
 
     @Override
     public int getCount() {
-        return mStrnumbers.size();
+        return mData.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return mStrnumbers.get(i);
+        return mData.get(i);
     }
 
     @Override
@@ -67,20 +67,20 @@ public class SslistAdapder extends BaseAdapter implements Filterable {
             holder = (ViewHolder) convertView.getTag();
         }
         // 设置文本和图片
-        holder.mcname.setText(mStrnumbers.get(position).getName());
-        holder.fenlei.setText(mStrnumbers.get(position).getFenlei());
+        holder.mcname.setText(mData.get(position).getName());
+        holder.fenlei.setText(mData.get(position).getFenlei());
         // Glide shows R.drawable.user until the image from getImg() is loaded.
-        Glide.with(mContext).load(mStrnumbers.get(position).getImg()).placeholder(R.drawable.user).into(holder.im);
+        Glide.with(mContext).load(mData.get(position).getImg()).placeholder(R.drawable.user).into(holder.im);
         return convertView;
     }
 
     @Override
     public Filter getFilter() {
         // Built once with the list current at that moment; original keeps that list after
-        // mStrnumbers is replaced, so every search runs over the starting data, not the previous
+        // mData is replaced, so every search runs over the starting data, not the previous
         // result.
         if (mFilter == null) {
-            mFilter = new ArrayFilter(mStrnumbers);
+            mFilter = new ArrayFilter(mData);
         }
         return mFilter;
     }
@@ -118,11 +118,11 @@ public class SslistAdapder extends BaseAdapter implements Filterable {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The reference is swapped, not copied, so getCount and getView read the filtered list
             // from now on.
-            mStrnumbers= (List<SslistBean.ResultBean.ListBean>)results.values;
+            mData= (List<SslistBean.ResultBean.ListBean>)results.values;
             // When a listener is present it receives the filtered list before the view is
             // refreshed.
             if (listener!=null){
-                listener.getFilterData(mStrnumbers);
+                listener.getFilterData(mData);
                 notifyDataSetChanged();
             }
             notifyDataSetChanged();
