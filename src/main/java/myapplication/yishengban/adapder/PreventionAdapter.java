@@ -27,9 +27,9 @@ public class PreventionAdapter extends BaseAdapter {
      * The given list is kept by reference, so getCount follows whatever the caller later adds to
      * or removes from it.
      */
-    public PreventionAdapter(Context con, List<String> List){
+    public PreventionAdapter(Context con, List<String> list){
         this.con = con;
-        mList = List;
+        mList = list;
 
     }
 
@@ -69,16 +69,16 @@ public class PreventionAdapter extends BaseAdapter {
         // Only the exact strings "男" and "女" set the icon and text; any other value leaves the
         // row's previous icon and text in place.
         if (mList.get(i).equals("男")){
-            Drawable nav_up=convertView.getResources().getDrawable(R.drawable.man_icon);
+            Drawable sexIcon=convertView.getResources().getDrawable(R.drawable.man_icon);
             // setCompoundDrawables draws nothing without bounds, so they are set to the drawable's
             // minimum size.
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            viewHoder.tv_sex.setCompoundDrawables(nav_up,null,null,null);
+            sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
+            viewHoder.tv_sex.setCompoundDrawables(sexIcon,null,null,null);
             viewHoder.tv_sex.setText("1岁2月");
         }else if (mList.get(i).equals("女")){
-            Drawable nav_up=convertView.getResources().getDrawable(R.drawable.woman_icon);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            viewHoder.tv_sex.setCompoundDrawables(nav_up,null,null,null);
+            Drawable sexIcon=convertView.getResources().getDrawable(R.drawable.woman_icon);
+            sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
+            viewHoder.tv_sex.setCompoundDrawables(sexIcon,null,null,null);
             viewHoder.tv_sex.setText("1岁3月");
         }
         return convertView;
