@@ -22,9 +22,9 @@ public class TermAdviceAdapter extends BaseAdapter {
     /**
      * The list is kept by reference; changes the caller makes show after notifyDataSetChanged.
      */
-    public TermAdviceAdapter(Context mContext, List<ZhuYizhuBean.ResultBean.YizhuListBean> List) {
+    public TermAdviceAdapter(Context mContext, List<ZhuYizhuBean.ResultBean.YizhuListBean> list) {
         this.mContext = mContext;
-        mList=List;
+        mList=list;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class TermAdviceAdapter extends BaseAdapter {
             convertView=View.inflate(mContext, R.layout.termadvice_item,null);
             hodel =new ViewHodel();
             hodel.title=convertView.findViewById(R.id.tv_title);
-            hodel.context=convertView.findViewById(R.id.tv_context);
+            hodel.dosage=convertView.findViewById(R.id.tv_context);
             hodel.time=convertView.findViewById(R.id.tv_time);
             convertView.setTag(hodel);
         }else {
@@ -60,15 +60,12 @@ public class TermAdviceAdapter extends BaseAdapter {
         hodel.title.setText(mList.get(position).getText());
         // Dosage and units are joined directly, the rest with two spaces, e.g. 10, "mg", "po",
         // "bid" give "10mg  po  bid"; a null part prints as "null".
-        hodel.context.setText(mList.get(position).getDosage()+mList.get(position).getUnits()+"  "+mList.get(position).getAdm()+"  "+mList.get(position).getFrequency());
+        hodel.dosage.setText(mList.get(position).getDosage()+mList.get(position).getUnits()+"  "+mList.get(position).getAdm()+"  "+mList.get(position).getFrequency());
         // Start and stop are joined with "至"; a null end prints as "null".
         hodel.time.setText(mList.get(position).getStart()+"至"+mList.get(position).getStop());
         return convertView;
     }
     class  ViewHodel{
-        /**
-         * context is a TextView here, not a Context.
-         */
-        TextView title,context,time;
+        TextView title,dosage,time;
     }
 }
