@@ -17,13 +17,13 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.bean.HuanzheListBean;
 
 /**
- * dataList is what is shown. List keeps every item loaded; the filter searches it and refills
+ * dataList is what is shown. allList keeps every item loaded; the filter searches it and refills
  * dataList from it when the filter text is empty.
  */
 public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.ViewHolder> implements View.OnClickListener, Filterable {
     private Context mContext;
     private List<HuanzheListBean.ResultBean.RetListBean> dataList = new ArrayList<HuanzheListBean.ResultBean.RetListBean>();
-    private List<HuanzheListBean.ResultBean.RetListBean> List = new ArrayList<HuanzheListBean.ResultBean.RetListBean>();
+    private List<HuanzheListBean.ResultBean.RetListBean> allList = new ArrayList<HuanzheListBean.ResultBean.RetListBean>();
     private String mS;
 
     private OnItemClickListener mOnItemClickListener = null;//声明接口
@@ -36,7 +36,7 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
     public void addAllData(List<HuanzheListBean.ResultBean.RetListBean> dataList) {
 
         this.dataList.addAll(dataList);
-        this.List.addAll(dataList);
+        this.allList.addAll(dataList);
 
         notifyDataSetChanged();
     }
@@ -47,7 +47,7 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
      */
     public void clearData() {
         dataList.clear();
-        List.clear();
+        allList.clear();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
 
     @Override
     public Filter getFilter() {
-        // Created once; a query searches every loaded row in List.
+        // Created once; a query searches every loaded row in allList.
         if (mFilter == null) mFilter = new ArrayFilter(dataList);
         return mFilter;
     }
@@ -165,7 +165,7 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
                 results.count = original.size();
             } else {
                 List<HuanzheListBean.ResultBean.RetListBean> mList = new ArrayList<>();
-                for (HuanzheListBean.ResultBean.RetListBean s : List) {
+                for (HuanzheListBean.ResultBean.RetListBean s : allList) {
                     // Case-insensitive substring test on the trimmed patient name. For example,
                     // the query " AB " matches the name "xabx".
                     if (s.getPatientName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase()))
@@ -189,9 +189,9 @@ public class HuanzheListAdapter extends RecyclerView.Adapter<HuanzheListAdapter.
                 notifyDataSetChanged();
                 return;
             }
-            // Empty query: the rows cleared above are restored from List.
+            // Empty query: the rows cleared above are restored from allList.
             if (constraint.length() == 0) {
-                dataList.addAll(List);
+                dataList.addAll(allList);
                 notifyDataSetChanged();
 
             }

@@ -19,13 +19,13 @@ import myapplication.yishengban.bean.ZhuanzhenBean;
 
 /**
  * RecyclerView adapter for ZhuanzhenBean entries, searchable by name. dataList holds the rows on
- * screen; List keeps every row added through addAllData so an empty search can bring them back.
+ * screen; allList keeps every row added through addAllData so an empty search can bring them back.
  */
 public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRecyclerViewAdapter.ViewHolder>
         implements  View.OnClickListener,Filterable{
     private Context mContext;
     private List<ZhuanzhenBean.ResultBean.ListBean> dataList =new ArrayList<>() ;
-    private List<ZhuanzhenBean.ResultBean.ListBean> List =new ArrayList<>() ;
+    private List<ZhuanzhenBean.ResultBean.ListBean> allList =new ArrayList<>() ;
     private OnItemClickListener mOnItemClickListener = null;
     private ArrayFilter mFilter;
     private ZhuanzhenFilterListener listener=null;
@@ -43,10 +43,10 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
      * @param list 要添加的数据
      */
     public void addAllData(List<ZhuanzhenBean.ResultBean.ListBean> list) {
-        // Both lists receive the same rows, which keeps List the full set for restoring after a
+        // Both lists receive the same rows, which keeps allList the full set for restoring after a
         // search.
         dataList.addAll(list);
-        this.List.addAll(list);
+        this.allList.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -55,7 +55,7 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
      */
     public void clearData() {
         dataList.clear();
-        List.clear();
+        allList.clear();
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -69,7 +69,7 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
 
     @Override
     public Filter getFilter() {
-        // Created once; a query searches every loaded row in List.
+        // Created once; a query searches every loaded row in allList.
         if (mFilter == null) {
             mFilter = new ArrayFilter(dataList);
         }
@@ -141,7 +141,7 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
     @Override
     public void onClick(View view) {
         if (mOnItemClickListener != null) {
-            // The displayed list is passed, so the position indexes the filtered rows, not List.
+            // The displayed list is passed, so the position indexes the filtered rows, not allList.
             mOnItemClickListener.onItemClick(view, (int) view.getTag(), dataList);
         }
     }
@@ -171,7 +171,7 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
                 results.count = original.size();
             } else {
                 List<ZhuanzhenBean.ResultBean.ListBean> mList = new ArrayList<>();
-                for (ZhuanzhenBean.ResultBean.ListBean s : ReferralRecyclerViewAdapter.this.List) {
+                for (ZhuanzhenBean.ResultBean.ListBean s : ReferralRecyclerViewAdapter.this.allList) {
                     // Trimmed, case-insensitive substring match, e.g. " li " matches "Li Ming";
                     // rows with a null name never match.
                     if (s.getName() != null && s.getName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {
@@ -198,8 +198,8 @@ public class ReferralRecyclerViewAdapter extends RecyclerView.Adapter<ReferralRe
             }
             // 关键字为空时恢复全部数据
             if (0 == constraint.length()){
-                // Appends every row kept in List.
-                ReferralRecyclerViewAdapter.this.dataList.addAll(ReferralRecyclerViewAdapter.this.List);
+                // Appends every row kept in allList.
+                ReferralRecyclerViewAdapter.this.dataList.addAll(ReferralRecyclerViewAdapter.this.allList);
                 ReferralRecyclerViewAdapter.this.notifyDataSetChanged();
             }
         }

@@ -23,11 +23,11 @@ import myapplication.yishengban.bean.YuyuelistBean;
  */
 public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecyclerViewAdapter.ViewHolder> implements View.OnClickListener, Filterable {
     /**
-     * dataList is what is shown; List holds every loaded row, searched by a query and used to
+     * dataList is what is shown; allList holds every loaded row, searched by a query and used to
      * restore rows after an empty query.
      */
     private List<YuyuelistBean.ResultBean.ListBean> dataList = new ArrayList<>();
-    private List<YuyuelistBean.ResultBean.ListBean> List = new ArrayList<>();
+    private List<YuyuelistBean.ResultBean.ListBean> allList = new ArrayList<>();
     private Context mContext;
     private ArrayFilter mFilter;
     private OnItemClickListener mOnItemClickListener = null;
@@ -47,7 +47,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
      */
     public void addAllData(List<YuyuelistBean.ResultBean.ListBean> dataList) {
         this.dataList.addAll(dataList);
-        this.List.addAll(dataList);
+        this.allList.addAll(dataList);
         notifyDataSetChanged();
     }
 
@@ -56,7 +56,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
      */
     public void clearData() {
         this.dataList.clear();
-        this.List.clear();
+        this.allList.clear();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
     @Override
     public Filter getFilter() {
         if (mFilter == null) {
-            // Created once; a query searches every loaded row in List.
+            // Created once; a query searches every loaded row in allList.
             mFilter = new ArrayFilter(dataList);
         }
         return mFilter;
@@ -194,7 +194,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
                 results.count = original.size();
             } else {
                 List<YuyuelistBean.ResultBean.ListBean> mList = new ArrayList<>();
-                for (YuyuelistBean.ResultBean.ListBean s : List) {
+                for (YuyuelistBean.ResultBean.ListBean s : allList) {
                     // Trimmed, case-insensitive substring match; rows with a null name never
                     // match.
                     if (s.getName() != null && s.getName().trim().toLowerCase().contains(constraint.toString().trim().toLowerCase())) {
@@ -210,7 +210,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // For an empty query results.values is dataList, so clearing it first leaves nothing
-            // to add back; the backup List refills it below.
+            // to add back; the backup allList refills it below.
             dataList.clear();
             dataList.addAll((List<YuyuelistBean.ResultBean.ListBean>) results.values);
             if (results.count > 0) {
@@ -221,7 +221,7 @@ public class YuyueRecyclerViewAdapter extends RecyclerView.Adapter<YuyueRecycler
             }
             // An empty query restores the full backup list
             if (constraint.length() == 0) {
-                dataList.addAll(List);
+                dataList.addAll(allList);
                 notifyDataSetChanged();
             }
         }
