@@ -167,32 +167,32 @@ public class MineFragment extends BaseFragment implements XBanner.XBannerAdapter
         // show a toast.
         switch (position) {
             case 0:
-                Intent intent = new Intent(getContext(), PatientListActivity.class);
-                startActivity(intent);
+                Intent patientIntent = new Intent(getContext(), PatientListActivity.class);
+                startActivity(patientIntent);
                 break;
             case 1:
-                Intent intent1 = new Intent(getContext(), ReferralActivity.class);
-                startActivity(intent1);
+                Intent referralIntent = new Intent(getContext(), ReferralActivity.class);
+                startActivity(referralIntent);
                 break;
             case 2:
-                Intent intent2 = new Intent(getContext(), YuYueActivity.class);
-                startActivity(intent2);
+                Intent yuyueIntent = new Intent(getContext(), YuYueActivity.class);
+                startActivity(yuyueIntent);
                 break;
             case 3:
-                Intent intent3 = new Intent(getContext(), FamilysigningActivity.class);
-                startActivity(intent3);
+                Intent signingIntent = new Intent(getContext(), FamilysigningActivity.class);
+                startActivity(signingIntent);
                 break;
             case 4:
-                Intent intent4 = new Intent(getContext(), SuiFangActivity.class);
-                startActivity(intent4);
+                Intent suifangIntent = new Intent(getContext(), SuiFangActivity.class);
+                startActivity(suifangIntent);
                 break;
             case 5:
-                Intent intent5 = new Intent(getContext(), ConsultActivity.class);
-                startActivity(intent5);
+                Intent consultIntent = new Intent(getContext(), ConsultActivity.class);
+                startActivity(consultIntent);
                 break;
             case 6:
-                Intent intent6 = new Intent(getContext(), HuiZhenShenQingActivity.class);
-                startActivity(intent6);
+                Intent huizhenIntent = new Intent(getContext(), HuiZhenShenQingActivity.class);
+                startActivity(huizhenIntent);
                 break;
             case 7:
                 ToastUtil.show(getContext(), "即将上线,敬请期待");
