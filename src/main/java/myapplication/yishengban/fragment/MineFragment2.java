@@ -180,9 +180,9 @@ public class MineFragment2 extends BaseFragment implements AdapterView.OnItemCli
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes values, so it must stay in step with the adapter's data. The
                 // news id is passed under the extra key "id".
-                String id2 = values.get(position).getId();
+                String newsId = values.get(position).getId();
                 Intent intent = new Intent(getContext(), ZixunDetailsActivity.class);
-                intent.putExtra("id",id2);
+                intent.putExtra("id",newsId);
                 startActivity(intent);
             }
         });
@@ -194,12 +194,12 @@ public class MineFragment2 extends BaseFragment implements AdapterView.OnItemCli
         // toast.
         switch (position) {
             case 0:
-                Intent intent = new Intent(getContext(), YuanChengActivity.class);
-                startActivity(intent);
+                Intent yuanchengIntent = new Intent(getContext(), YuanChengActivity.class);
+                startActivity(yuanchengIntent);
                 break;
             case 1:
-                Intent intent1 = new Intent(getContext(), YixueZixunActivity.class);
-                startActivity(intent1);
+                Intent zixunIntent = new Intent(getContext(), YixueZixunActivity.class);
+                startActivity(zixunIntent);
                 break;
             case 2:
                 ToastUtil.show(getContext(),"暂无开放，敬请期待！");
