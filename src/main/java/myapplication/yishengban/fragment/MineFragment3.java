@@ -50,7 +50,7 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
     @Bind(R.id.im_image1)
     BadgeButton mImImage1;
     private String mType;
-    public Boolean isD = false;
+    public Boolean hasUnread = false;
     private RequestQueue mQueue = NoHttp.newRequestQueue();
 
 
@@ -99,7 +99,7 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
                     mTvTime1.setText(yewumestime);
                     int systemmes = result.getSystemmes();
                     int yewumes = result.getYewumes();
-                    isD = 0 != systemmes || 0 != yewumes;
+                    hasUnread = 0 != systemmes || 0 != yewumes;
                     mImImage.setBadgeVisible(0 != systemmes);
                     mImImage1.setBadgeVisible(0 != yewumes);
                     mImImage.setBadgeText(String.valueOf(systemmes));
@@ -151,16 +151,16 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_1:
-                Intent i = new Intent(getContext(), SystemMessListActivity.class);
-                i.putExtra("mes", "xi");
-                startActivity(i);
+                Intent systemIntent = new Intent(getContext(), SystemMessListActivity.class);
+                systemIntent.putExtra("mes", "xi");
+                startActivity(systemIntent);
                 mType = "系统";
                 DelMes(mType);
                 break;
             case R.id.ll_2:
-                Intent i1 = new Intent(getContext(), SystemMessListActivity.class);
-                i1.putExtra("mes", "ye");
-                startActivity(i1);
+                Intent yewuIntent = new Intent(getContext(), SystemMessListActivity.class);
+                yewuIntent.putExtra("mes", "ye");
+                startActivity(yewuIntent);
                 mType = "业务";
                 DelMes(mType);
                 break;
@@ -181,9 +181,9 @@ public class MineFragment3 extends BaseFragment implements View.OnClickListener 
             public void onSucceed(int what, Response<JSONObject> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.get().toString());
-                    String string = jsonObject.getString("Code");
-                    if ("200".equals(string)) {
-                        if (!isD) {
+                    String code = jsonObject.getString("Code");
+                    if ("200".equals(code)) {
+                        if (!hasUnread) {
                             mImImage.setBadgeVisible(false);
                             mImImage1.setBadgeVisible(false);
                         }
