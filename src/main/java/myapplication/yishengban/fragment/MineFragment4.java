@@ -237,37 +237,37 @@ public class MineFragment4 extends BaseFragment implements View.OnClickListener 
                 Mdialog();
                 break;
             case R.id.im_ercode:
-                sheData();
+                openErCode();
                 break;
             case R.id.tv_yue:
-                Intent intent1 = new Intent(getContext(), AddZhuangHuActivity.class);
-                startActivity(intent1);
+                Intent accountIntent = new Intent(getContext(), AddZhuangHuActivity.class);
+                startActivity(accountIntent);
                 break;
             case R.id.imyutong:
                 ToastUtil.show(getContext(), "即将上线，敬请期待");
                 break;
             case R.id.rl_setting:
-                Intent intent = new Intent(getContext(), SetActivity.class);
-                startActivity(intent);
+                Intent settingIntent = new Intent(getContext(), SetActivity.class);
+                startActivity(settingIntent);
                 break;
             case R.id.rl_yijian:
-                Intent intent2 = new Intent(getContext(), YiJianActivity.class);
-                startActivity(intent2);
+                Intent yijianIntent = new Intent(getContext(), YiJianActivity.class);
+                startActivity(yijianIntent);
                 break;
             case R.id.btn_open_camera:
                 // The camera writes the full image to temp.jpg in the external storage root.
                 // onActivityResult reads that same path, so both must match.
-                Intent intenta = new Intent("android.media.action.IMAGE_CAPTURE");
-                intenta.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
+                Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
                         .getExternalStorageDirectory(), "temp.jpg")));
-                startActivityForResult(intenta, PHOTO_GRAPH);
+                startActivityForResult(cameraIntent, PHOTO_GRAPH);
                 mMCameraDialog.dismiss();
                 break;
             case R.id.btn_choose_img:
-                Intent intentab = new Intent(Intent.ACTION_PICK, null);
-                intentab.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
+                pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
                 // The picked image goes through PHOTO_ZOOM, which means cropping.
-                startActivityForResult(intentab, PHOTO_ZOOM);
+                startActivityForResult(pickIntent, PHOTO_ZOOM);
                 mMCameraDialog.dismiss();
                 break;
             case R.id.btn_cancel:
@@ -278,7 +278,7 @@ public class MineFragment4 extends BaseFragment implements View.OnClickListener 
         }
     }
 
-    private void sheData() {//二维码
+    private void openErCode() {//二维码
         Intent intent = new Intent(getContext(), ErCodeActivity.class);
         startActivity(intent);
     }
@@ -346,8 +346,8 @@ public class MineFragment4 extends BaseFragment implements View.OnClickListener 
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     photo.compress(Bitmap.CompressFormat.JPEG, 75, stream);// (0-100)压缩文件
                     // The bytes uploaded come from Bitmap2Bytes at JPEG quality 100.
-                    byte[] mBaos = Bitmap2Bytes(photo);
-                    String mBase64HeadImg = new String(Base64Coder.encodeLines(mBaos));
+                    byte[] imageBytes = Bitmap2Bytes(photo);
+                    String mBase64HeadImg = new String(Base64Coder.encodeLines(imageBytes));
                     UpImage(mBase64HeadImg);
                     // The new avatar shows at once, whatever the upload returns.
                     mCircleImageView.setImageBitmap(photo);
