@@ -111,15 +111,15 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
     RelativeLayout mRlQitajian;
     private String mType;
     /**
-     * Birth date text. It is set in onDateSet when t is 1, or from the chosen patient, and is sent
-     * as-is in the booking body.
+     * Birth date text. It is set in onDateSet when pickerType is 1, or from the chosen patient, and
+     * is sent as-is in the booking body.
      */
-    private String mText;
+    private String mBirthDate;
     /**
-     * Appointment date text. It is set only in onDateSet when t is 2 and is sent as-is in the
-     * booking body.
+     * Appointment date text. It is set only in onDateSet when pickerType is 2 and is sent as-is in
+     * the booking body.
      */
-    private String mText1;
+    private String mAppointmentDate;
     private TimePickerDialog mYearMonth;
     private List<String> mList;
     private String mYewutype;
@@ -135,7 +135,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
      * Which date field the shared picker fills: 1 is birth date, 2 is appointment date. Any other
      * value means the picked date is dropped.
      */
-    int t = 0;
+    int pickerType = 0;
     //医院
     private static final int YIYUAN = 1;
     //刷新数据
@@ -392,7 +392,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                 break;
             case R.id.tv_findxuan:
                 //出生时间
-                t = 1;
+                pickerType = 1;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
 
                 break;
@@ -411,7 +411,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                 break;
             case R.id.tv_findxuan2:
                 //预约时间
-                t = 2;
+                pickerType = 2;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
 
@@ -467,11 +467,11 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
         String zhushu = mEtzhushu.getText().toString().trim();//主述
         String name = mEtName.getText().toString().trim();
         String phone = mEtPhone.getText().toString().trim();
-        Log.e("业务类型", "========" + "预约手机号" + phone + "弟弟" + mMNameid + "===" + KeSHIID + "出生时间" + mText + "预约时间" + mText1);
+        Log.e("业务类型", "========" + "预约手机号" + phone + "弟弟" + mMNameid + "===" + KeSHIID + "出生时间" + mBirthDate + "预约时间" + mAppointmentDate);
         // 创建请求
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.NewYuYue, RequestMethod.POST);
         // 创建参数的实体
-        String entity = NoHttpTojson.getAddYuyueEntity(App.config.getUserId(), TvNumber, EtCertificatesnumber, mType, mYewutype, feiyong, yishengname, KeSHIID, mText1, zhushu, mMNameid, mTijianname, name, mSex, phone, mText, mHuanzheid);
+        String entity = NoHttpTojson.getAddYuyueEntity(App.config.getUserId(), TvNumber, EtCertificatesnumber, mType, mYewutype, feiyong, yishengname, KeSHIID, mAppointmentDate, zhushu, mMNameid, mTijianname, name, mSex, phone, mBirthDate, mHuanzheid);
         jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
 
@@ -551,7 +551,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                 }
                 mTvNumber.setText(mHnamenumber);
                 mTvFindxuan.setText(mHchusheng);
-                mText = mHchusheng;
+                mBirthDate = mHchusheng;
                 mEtCertificatesnumber.setText(mHshenfennum);
                 // The patient list can return the literal text "null" for a missing phone. It is
                 // shown as an empty field instead.
@@ -593,14 +593,14 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
 
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-        // If t is 0, no date button has opened the picker yet, and the date is ignored.
-        if (t == 1) {
-            mText = DateUtils.getDateToString(millseconds);
-            mTvFindxuan.setText(mText);
+        // If pickerType is 0, no date button has opened the picker yet, and the date is ignored.
+        if (pickerType == 1) {
+            mBirthDate = DateUtils.getDateToString(millseconds);
+            mTvFindxuan.setText(mBirthDate);
 
-        } else if (t == 2) {
-            mText1 = DateUtils.getDateToString(millseconds);
-            mTvFindxuan2.setText(mText1);
+        } else if (pickerType == 2) {
+            mAppointmentDate = DateUtils.getDateToString(millseconds);
+            mTvFindxuan2.setText(mAppointmentDate);
         }
 
     }
