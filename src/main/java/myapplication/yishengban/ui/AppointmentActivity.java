@@ -299,8 +299,8 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Android calls onItemSelected for position 0 once the adapter is set, so the fee
                 // and mTijianname start from the first package.
-                String s = mtaocanPriceList.get(position);
-                mTvFeiyong.setText(s);
+                String taocanPrice = mtaocanPriceList.get(position);
+                mTvFeiyong.setText(taocanPrice);
                 mTijianname = mtaocanList.get(position);
                 mAdapter2.notifyDataSetChanged();
             }
@@ -318,9 +318,8 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
         mspinnertype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Spinner spinner = (Spinner) adapterView;
                 mYewutype = mList.get(i);
-                String s1 = mListprice.get(i);
+                String price = mListprice.get(i);
 
                 // Only one id travels with the booking. For 体检 the department path is cleared, and
                 // the hospital id from YIYUAN stays. Otherwise the hospital id is cleared, and the
@@ -330,8 +329,8 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                     mLlQitajian.setVisibility(View.GONE);
                     mRlQitajian.setVisibility(View.GONE);
                     mRlqita.setVisibility(View.GONE);
-                    String s11 = mtaocanPriceList.get(mSpinnertaocan.getSelectedItemPosition());
-                    mTvFeiyong.setText(s11);
+                    String taocanPrice = mtaocanPriceList.get(mSpinnertaocan.getSelectedItemPosition());
+                    mTvFeiyong.setText(taocanPrice);
                     mAdapter1.notifyDataSetChanged();
                     KeSHIID = "";
                 } else {
@@ -339,7 +338,7 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                     mRlqita.setVisibility(View.VISIBLE);
                     mRlQitajian.setVisibility(View.VISIBLE);
                     mLlQitajian.setVisibility(View.VISIBLE);
-                    mTvFeiyong.setText(s1);
+                    mTvFeiyong.setText(price);
                     mMNameid = "";
 
 
@@ -387,8 +386,8 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_addhuanze:
-                Intent intent2 = new Intent(getApplicationContext(), HuiZhenListActivity.class);
-                startActivityForResult(intent2, NAME);//请求信息
+                Intent huanzheIntent = new Intent(getApplicationContext(), HuiZhenListActivity.class);
+                startActivityForResult(huanzheIntent, NAME);//请求信息
                 break;
             case R.id.tv_findxuan:
                 //出生时间
@@ -399,14 +398,14 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
 
             case R.id.tv_tichoose:
                 //医院选择
-                Intent intent1 = new Intent(getApplicationContext(), YiYuanChooseActivity.class);
-                intent1.putExtra("ti", "tijian");
-                startActivityForResult(intent1, YIYUAN);
+                Intent yiyuanIntent = new Intent(getApplicationContext(), YiYuanChooseActivity.class);
+                yiyuanIntent.putExtra("ti", "tijian");
+                startActivityForResult(yiyuanIntent, YIYUAN);
                 break;
             case R.id.tv_choose:
                 //科室选择
-                Intent intent = new Intent(getApplicationContext(), YiYuanChooseActivity.class);
-                startActivityForResult(intent, KESHI);
+                Intent keshiIntent = new Intent(getApplicationContext(), YiYuanChooseActivity.class);
+                startActivityForResult(keshiIntent, KESHI);
 
                 break;
             case R.id.tv_findxuan2:
@@ -421,9 +420,9 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
                 String EtCertificatesnumber = mEtCertificatesnumber.getText().toString().trim();
                 // Phone is checked before the ID number. Only the first failure is shown, and
                 // UpData runs only when both pass.
-                boolean phone1 = Utils.checkPhone(phone);
+                boolean legalPhone = Utils.checkPhone(phone);
                 boolean legalId = Utils.isLegalId(EtCertificatesnumber);
-                if (!phone1) {
+                if (!legalPhone) {
                     ToastUtil.show(getApplicationContext(), "请输入正确的手机号");
                 } else if (!legalId) {
                     ToastUtil.show(getApplicationContext(), "请输入正确的身份证号");
