@@ -222,15 +222,15 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
                 mMonth.show(getSupportFragmentManager(), "hour_minute");
                 break;
             case R.id.tv_huizname:
-                Intent intent2 = new Intent(getApplicationContext(), HuiZhenListActivity.class);
-                startActivityForResult(intent2,4);
+                Intent huanzheIntent = new Intent(getApplicationContext(), HuiZhenListActivity.class);
+                startActivityForResult(huanzheIntent,NAME);
                 break;
             case R.id.bt_tijiaoshenqing://提交申请
                 submitInBackground();
                 break;
             case R.id.tv_huizhenchoose:
-                Intent intent1 = new Intent(getApplicationContext(), YiYuanChooseActivity.class);
-                startActivityForResult(intent1, KESHI);
+                Intent keshiIntent = new Intent(getApplicationContext(), YiYuanChooseActivity.class);
+                startActivityForResult(keshiIntent, KESHI);
                 break;
             case R.id.tv_huiztype:
                 //弹出会诊类型下拉框
@@ -393,7 +393,7 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
         lp.x = 0; // 新位置X坐标
         lp.y = -20; // 新位置Y坐标
         // The sheet spans the full screen width, in pixels.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with 0 for both specs means UNSPECIFIED, so the root reports its natural
         // height. The view is not laid out yet, and without this call getMeasuredHeight returns 0.
         root.measure(0, 0);
@@ -466,10 +466,10 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
                 }
             }
         }
-        // 4 is the request code used when opening HuiZhenListActivity. resultCode is not checked;
+        // NAME is the request code for HuiZhenListActivity. resultCode is not checked;
         // if the list returns without data, the catch swallows the exception and name and number
         // keep their values.
-        if (requestCode==4){
+        if (requestCode==NAME){
             //申请人编号为
             try {
                 mName = data.getExtras().getString("name");
@@ -481,7 +481,7 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
                 e.printStackTrace();
             }
         }
-       // Works like request code 4, for YiYuanChooseActivity; the extras are read under the keys
+       // Works like the NAME branch, for YiYuanChooseActivity; the extras are read under the keys
        // "mName", "mKe1" and "ke2".
        if (requestCode==KESHI){
            //选择科室
