@@ -219,7 +219,7 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
                 break;
             case R.id.tv_jian:
                 pickerType = 2;
-                mMonth.show(getSupportFragmentManager(), "hour_minute");
+                mHourMinute.show(getSupportFragmentManager(), "hour_minute");
                 break;
             case R.id.tv_huizname:
                 Intent huanzheIntent = new Intent(getApplicationContext(), HuiZhenListActivity.class);
@@ -253,12 +253,12 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
     private void submitInBackground() {
         new Thread(new Runnable() {
             public void run() {
-                GetData();//post请求写入
+                postShenQing();//post请求写入
             }
         }).start();
     }
 
-    private void GetData() {
+    private void postShenQing() {
         // Inputs are trimmed and sent even when empty.
         String Huizyuanyin = mEtHuizyuanyin.getText().toString().trim();
         String Huizmudi = mEtHuizmudi.getText().toString().trim();
@@ -330,7 +330,7 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
     private static final int KESHI = 5;
 
     //时间控件
-    private TimePickerDialog mMonth;
+    private TimePickerDialog mHourMinute;
     private TimePickerDialog mYearMonth;
 
     private String mDateToHMjian;
@@ -349,7 +349,7 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();
-        mMonth = new TimePickerDialog.Builder()
+        mHourMinute = new TimePickerDialog.Builder()
                 .setType(Type.HOURS_MINS)//选择时分
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
                 .setMinMillseconds(System.currentTimeMillis() - tenYears)
