@@ -194,13 +194,13 @@ public class AddFamilyActivity extends BaseFragmentActivity implements View.OnCl
     private void getTime() {
         // This spans 80 years of 365 days: 80 × 365 × 86,400,000 = 2,522,880,000,000 ms. The
         // leading 80L keeps the product long; in int it would overflow.
-        long tenYears = 80L * 365 * 1000 * 60 * 60 * 24L;
+        long eightyYears = 80L * 365 * 1000 * 60 * 60 * 24L;
         // The allowed range is now ± that span, fixed when the activity is created.
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

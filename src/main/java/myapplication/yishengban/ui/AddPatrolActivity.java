@@ -115,12 +115,12 @@ public class AddPatrolActivity extends BaseFragmentActivity implements View.OnCl
 
     private void getTime() {
         // Spans 80 years: 80 × 365 days × 86,400,000 ms, kept long by the 80L.
-        long tenYears = 80L * 365 * 1000 * 60 * 60 * 24L;
+        long eightyYears = 80L * 365 * 1000 * 60 * 60 * 24L;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

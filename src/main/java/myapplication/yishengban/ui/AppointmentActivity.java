@@ -367,14 +367,13 @@ public class AppointmentActivity extends BaseFragmentActivity implements View.On
 
     private void getTime() {
         // The 80L literal keeps the product in long arithmetic. 80 × 365 × 86,400,000 =
-        // 2,522,880,000,000 ms, far above the int limit of 2,147,483,647. Despite the name, this
-        // is 80 years of 365 days.
-        long tenYears = 80L * 365 * 1000 * 60 * 60 * 24L;
+        // 2,522,880,000,000 ms, far above the int limit of 2,147,483,647: 80 years of 365 days.
+        long eightyYears = 80L * 365 * 1000 * 60 * 60 * 24L;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

@@ -95,13 +95,13 @@ public class CollarActivity extends BaseFragmentActivity implements View.OnClick
     private void getTime() {
         // The L suffix keeps the product in long arithmetic. 8760 × 3600 seconds per 365-day year,
         // times 10000, is ten years in ms. Times 8, that is 2,522,880,000,000 ms, eighty years.
-        long tenYears = 8 * 8760 * 3600L * 10000;
+        long eightyYears = 8 * 8760 * 3600L * 10000;
 
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

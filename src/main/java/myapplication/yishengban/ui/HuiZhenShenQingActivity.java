@@ -338,22 +338,22 @@ public class HuiZhenShenQingActivity extends BaseFragmentActivity implements Vie
     private void getTime() {
         // 2522880000000 ms is 80 × 365 days × 86,400,000 ms, so both pickers allow 80 years on
         // either side of the moment they are built.
-        long tenYears = 2522880000000L;
+        long eightyYears = 2522880000000L;
         // Both dialogs report to this activity's onDateSet. pickerType, set in onClick just before
         // show, tells the callback which picker fired.
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)//年月
                 .setThemeColor(getResources().getColor(R.color.colorTitle))//主题颜色
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();
         mHourMinute = new TimePickerDialog.Builder()
                 .setType(Type.HOURS_MINS)//选择时分
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();
