@@ -65,11 +65,7 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
     int number = Integer.valueOf(num);
     MyAdapterr mMyAdapterr;
     private List<Jianyanbean.ResultBean.ListBean> mList = new ArrayList<>();
-    /**
-     * In expressions such as List.addAll, the name List resolves to this field. In type positions
-     * like List<...> it still means java.util.List.
-     */
-    private List<Jianyanbean.ResultBean.JianyanListBean> List = new ArrayList<>();
+    private List<Jianyanbean.ResultBean.JianyanListBean> mJianyanList = new ArrayList<>();
     private String mCode;
     private JianYanContentAdapter mJianYanContentAdapter;
     @Bind(R.id.tv_bw_title)
@@ -130,7 +126,7 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
         });
 
 
-        mJianYanContentAdapter = new JianYanContentAdapter(List, this);
+        mJianYanContentAdapter = new JianYanContentAdapter(mJianyanList, this);
         mLvListview.setAdapter(mJianYanContentAdapter);
     }
 
@@ -173,9 +169,9 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
                     mList.addAll(list);
                     mCode = list.isEmpty() ? null : list.get(0).getCode();
                     mMyAdapterr.notifyDataSetChanged();
-                    List.addAll(jianyanList);
+                    mJianyanList.addAll(jianyanList);
                     // The check time shown is taken from the first row of the page, blank without rows.
-                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
+                    mTvTime.setText("检查时间:" + (mJianyanList.isEmpty() ? "" : mJianyanList.get(0).getReportDate()));
 
                     mJianYanContentAdapter.notifyDataSetChanged();
 
@@ -220,10 +216,10 @@ public class CheCkActivity extends BaseFragmentActivity implements View.OnClickL
                 if (bean.getCode() == 200) {
                     Jianyanbean.ResultBean result = bean.getResult();
                     List<Jianyanbean.ResultBean.JianyanListBean> jianyanList = result.getJianyanList();
-                    List.clear();
-                    List.addAll(jianyanList);
+                    mJianyanList.clear();
+                    mJianyanList.addAll(jianyanList);
                     mCount = result.getcount();
-                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
+                    mTvTime.setText("检查时间:" + (mJianyanList.isEmpty() ? "" : mJianyanList.get(0).getReportDate()));
 
                     // Uses the page number passed in, for example "2/5" after one forward step
                     // with five pages.

@@ -62,11 +62,7 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
     ImageView mIvRight;
     private String mId;
     private List<Jianyanbean.ResultBean.ListBean> mList = new ArrayList<>();
-    /**
-     * A field named List still lets the local declarations below compile, because Java resolves
-     * List in type positions to java.util.List.
-     */
-    private List<Jianyanbean.ResultBean.JianyanListBean> List = new ArrayList<>();
+    private List<Jianyanbean.ResultBean.JianyanListBean> mJianyanList = new ArrayList<>();
     private TextView mTv1;
     private JianYanContentAdapter mJianYanContentAdapter;
     private String mCode;
@@ -140,9 +136,9 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
                 mMyAdapterr.notifyDataSetChanged();
             }
         });
-        // The adapter holds the List field itself. It is cleared and refilled in place, never
+        // The adapter holds mJianyanList itself. It is cleared and refilled in place, never
         // replaced.
-        mJianYanContentAdapter = new JianYanContentAdapter(List, this);
+        mJianYanContentAdapter = new JianYanContentAdapter(mJianyanList, this);
         mLvListview.setAdapter(mJianYanContentAdapter);
 
 
@@ -184,9 +180,9 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
                     mList.addAll(list);
                     mCode = list.isEmpty() ? null : list.get(0).getCode();
                     mMyAdapterr.notifyDataSetChanged();
-                    List.addAll(jianyanList);
+                    mJianyanList.addAll(jianyanList);
                     // Takes the date from the first entry; an empty jianyanList leaves it blank.
-                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
+                    mTvTime.setText("检查时间:" + (mJianyanList.isEmpty() ? "" : mJianyanList.get(0).getReportDate()));
                     mJianYanContentAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.show(getApplicationContext(), bean.getMes());
@@ -230,11 +226,11 @@ public class CheCkzhuActivity extends BaseFragmentActivity implements View.OnCli
                 if (bean.getCode() == 200) {
                     Jianyanbean.ResultBean result = bean.getResult();
                     List<Jianyanbean.ResultBean.JianyanListBean> jianyanList = result.getJianyanList();
-                    List.clear();
-                    List.addAll(jianyanList);
+                    mJianyanList.clear();
+                    mJianyanList.addAll(jianyanList);
                     mCount = result.getcount();
                     // Like the first load, no entry leaves the date blank.
-                    mTvTime.setText("检查时间:" + (List.isEmpty() ? "" : List.get(0).getReportDate()));
+                    mTvTime.setText("检查时间:" + (mJianyanList.isEmpty() ? "" : mJianyanList.get(0).getReportDate()));
                     mTvBwTitle.setText(number + "/" + mCount);
                     mJianYanContentAdapter.notifyDataSetChanged();
                 } else {
