@@ -43,7 +43,7 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
     ListView mLvListview;
     @Bind(R.id.ll_null)
     LinearLayout mllnull;
-    private YuanChengJiLuAdapter mSuiFangAdapter;
+    private YuanChengJiLuAdapter mJiLuAdapter;
     private List<HuiZhenJiLuBean.ResultBean.ListBean> huiyilist = new ArrayList<>();
 
     @Override
@@ -51,7 +51,7 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hui_yi_ji_lu);
         ButterKnife.bind(this);
-        // The watcher set up here uses mSuiFangAdapter, which GetData assigns further down. The
+        // The watcher set up here uses mJiLuAdapter, which GetData assigns further down. The
         // adapter is only read when the search text changes.
         data();
         onClickData();
@@ -61,8 +61,8 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
     private void GetData() {
         // The adapter wraps huiyilist itself, so addAll followed by notifyDataSetChanged is enough
         // to refresh the list.
-        mSuiFangAdapter = new YuanChengJiLuAdapter(getApplicationContext(), huiyilist);
-        mLvListview.setAdapter(mSuiFangAdapter);
+        mJiLuAdapter = new YuanChengJiLuAdapter(getApplicationContext(), huiyilist);
+        mLvListview.setAdapter(mJiLuAdapter);
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.HuiZhenRecord, RequestMethod.POST);
         String entity = NoHttpTojson.getEntity(App.config.getUserId(), App.config.getToken());
         jsonObjectRequest.setDefineRequestBodyForJson(entity);
@@ -93,7 +93,7 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
                     // Appends without clearing. onCreate makes a single request, so no duplicates
                     // arise here.
                     huiyilist.addAll(list);
-                    mSuiFangAdapter.notifyDataSetChanged();
+                    mJiLuAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -128,7 +128,7 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
             @Override
             public void afterTextChanged(Editable s) {
                 // Each edit re-runs the adapter's filter with the full current search text.
-                mSuiFangAdapter.getFilter().filter(s);
+                mJiLuAdapter.getFilter().filter(s);
             }
         });
     }
@@ -137,7 +137,7 @@ public class HuiYiJiLuActivity extends BaseFragmentActivity implements AdapterVi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Values are read from the row the adapter shows at the tapped position (after a search,
         // the filtered list). The + "" turns a null time or name into the text "null".
-        HuiZhenJiLuBean.ResultBean.ListBean item = (HuiZhenJiLuBean.ResultBean.ListBean) mSuiFangAdapter.getItem(position);
+        HuiZhenJiLuBean.ResultBean.ListBean item = (HuiZhenJiLuBean.ResultBean.ListBean) mJiLuAdapter.getItem(position);
         String huiyiid = item.getHuiyiid();
         String Huizhentime = item.getHuizhentime() + "";
         String huanzheid = item.getHuanzheid();
