@@ -116,12 +116,12 @@ public class ChatListActivity extends BaseFragmentActivity {
         mListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String name1 = mAdapter.getItem(position).getName();
+                String name = mAdapter.getItem(position).getName();
                 String imgurl = mAdapter.getItem(position).getImgurl();
                 Object phone = mAdapter.getItem(position).getPhone();
                 // phone is an Object, so phone + "" turns it into text, which becomes "null" if it
                 // is null. The name and image are stored before the chat screen starts.
-                DemoHelper.getInstance().setPeoMes(phone+"",name1,imgurl);
+                DemoHelper.getInstance().setPeoMes(phone+"",name,imgurl);
                 Intent intent = new Intent(ChatListActivity.this, ChatActivity.class);
                 intent.putExtra("userId", phone + "");
                 startActivity(intent);
