@@ -92,8 +92,7 @@ public class DiagnosisActivity extends BaseFragmentActivity {
                 MenZhenBingliBean Bean = GsonUtils.changeGsonToBean(response.get().toString(), MenZhenBingliBean.class);
                 // Only code 200 fills the views. Any other code leaves the layout's default text
                 // in place.
-                if (Bean.getCode(
-                ) == 200) {
+                if (Bean.getCode() == 200) {
                     MenZhenBingliBean.ResultBean result = Bean.getResult();
                     setdata(result);
 

@@ -72,8 +72,7 @@ public class ElectronicsActivity extends BaseFragmentActivity {
         OnClick();
     }
 
-    private void SetData(
-    ) {
+    private void SetData() {
         Rufragment rufragment = new Rufragment();
         Shoufragment shoufragment = new Shoufragment();
         Rifragment rifragment = new Rifragment();
