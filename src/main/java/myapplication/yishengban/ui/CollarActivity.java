@@ -42,7 +42,7 @@ public class CollarActivity extends BaseFragmentActivity implements View.OnClick
     /**
      * Records which label the picker is filling: 0 neither, 1 start, 2 end.
      */
-    private int CHOOSE_TIME_CODE=0;
+    private int pickerType=0;
     private List<String> mList=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,11 +80,11 @@ public class CollarActivity extends BaseFragmentActivity implements View.OnClick
                 break;
             case R.id.tv_startime:
                 // Set before show so onDateSet knows which label to fill.
-                CHOOSE_TIME_CODE=1;
+                pickerType=1;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
             case R.id.tv_endtime:
-                CHOOSE_TIME_CODE=2;
+                pickerType=2;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
 
@@ -113,9 +113,9 @@ public class CollarActivity extends BaseFragmentActivity implements View.OnClick
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String text = DateUtils.getDateToString(millseconds);
         // With code 0 the picked date is dropped.
-        if (CHOOSE_TIME_CODE==1){
+        if (pickerType==1){
             mTvStartime.setText(text);
-        }else if (CHOOSE_TIME_CODE==2){
+        }else if (pickerType==2){
             mTvEndtime.setText(text);
         }
 
