@@ -384,7 +384,7 @@ public class NewreferralActivity extends BaseFragmentActivity implements View.On
         android.view.WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;// 新位置X坐标
         lp.y = -20; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // measure(0, 0) passes UNSPECIFIED specs, so the measured height is the layout's natural
         // height. The window is sized to that height and to the full screen width.
         root.measure(0, 0);
