@@ -328,12 +328,12 @@ public class InfectiousActivity extends BaseFragmentActivity implements View.OnC
     private void getTime() {
         // 1000L makes the whole product long arithmetic, where int would overflow. Worked: 1000 ×
         // 60 × 60 × 24 × 365 × 80 = 2,522,880,000,000 ms, which is 80 years of 365 days.
-        long tenYears = 1000L * 60 * 60 * 24 * 365 * 80;
+        long eightyYears = 1000L * 60 * 60 * 24 * 365 * 80;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

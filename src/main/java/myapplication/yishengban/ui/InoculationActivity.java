@@ -140,12 +140,12 @@ public class InoculationActivity extends BaseFragmentActivity implements View.On
         // 1000L forces long arithmetic. In int the product overflows at the multiply by 365
         // (86,400,000 × 365 = 31,536,000,000). The value spans 80 years of 365 days, about 2.52 ×
         // 10^12 ms.
-        long tenYears = 1000L * 60 * 60 * 24 * 365 * 80;
+        long eightyYears = 1000L * 60 * 60 * 24 * 365 * 80;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

@@ -179,12 +179,12 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
     private void TimeData() {
         // 80L keeps the arithmetic in long. 80 × 365 days = 2,522,880,000,000 ms, about 80 years
         // on either side of now.
-        long tenYears = 80L * 365 * 1000 * 60 * 60 * 24L;
+        long eightyYears = 80L * 365 * 1000 * 60 * 60 * 24L;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)//设置显示的格式
                 .setThemeColor(getResources().getColor(R.color.colorTitle))//设置显示的颜色
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

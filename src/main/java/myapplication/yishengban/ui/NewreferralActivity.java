@@ -231,12 +231,12 @@ public class NewreferralActivity extends BaseFragmentActivity implements View.On
     private void timedata() {
         // 2522880000000 ms = 80 × 365 × 86,400,000, so the picker allows 80 years before and after
         // the moment it is built.
-        long tenYears = 2522880000000L;
+        long eightyYears = 2522880000000L;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();
