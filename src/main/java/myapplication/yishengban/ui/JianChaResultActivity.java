@@ -58,7 +58,7 @@ public class JianChaResultActivity extends BaseFragmentActivity implements View.
      * Holds the date picked in the dialog. It stays null until onDateSet runs, and while it is
      * null each query uses the current date instead.
      */
-    private String mText;
+    private String mDate;
     private TimePickerDialog mYearMonth;
     private String mZhutype;
     private String mHuanzheid;
@@ -97,14 +97,14 @@ public class JianChaResultActivity extends BaseFragmentActivity implements View.
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.JiLuInspection, RequestMethod.POST);
         // With no picked date, the body carries today's date from DateUtils. After one pick, every
         // later query reuses that date.
-        if (mText == null) {
-            String datea = DateUtils.getDateToPicName();
-            Log.e("当前时间", "=====" + datea);
-            String zhujianduoJson = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, datea);
+        if (mDate == null) {
+            String today = DateUtils.getDateToPicName();
+            Log.e("当前时间", "=====" + today);
+            String zhujianduoJson = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, today);
             jsonObjectRequest.setDefineRequestBodyForJson(zhujianduoJson);
         } else {
             //筛选的时候需要传入时间和各种类型获取数据
-            String zhujianduoJson = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, mText);
+            String zhujianduoJson = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, mDate);
             jsonObjectRequest.setDefineRequestBodyForJson(zhujianduoJson);
         }
         // 12 is the what value handed back to each callback. The callbacks here ignore it.
@@ -213,8 +213,8 @@ public class JianChaResultActivity extends BaseFragmentActivity implements View.
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         // 获取选中的时间
-        mText = DateUtils.getDateToString(millseconds);
+        mDate = DateUtils.getDateToString(millseconds);
         // The chosen date is kept for the next query and shown. Nothing is loaded until the query
         // button is pressed.
-        mtvshi.setText(mText);
+        mtvshi.setText(mDate);
     }}

@@ -56,7 +56,7 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
      * Holds the picked date. It stays null until onDateSet runs, and while it is null each query
      * uses today's date.
      */
-    private String mText;
+    private String mDate;
     private TimePickerDialog mYearMonth;
     private String mZhutype;
     private String mHuanzheid;
@@ -98,19 +98,19 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.JiLuCheck, RequestMethod.POST);
         // With no picked date, today's date from DateUtils is sent. Once a date is picked, every
         // later query reuses it.
-        if (mText == null) {
-            String datea = DateUtils.getDateToPicName();
-            Log.e("当前时间", "=====" + datea);
+        if (mDate == null) {
+            String today = DateUtils.getDateToPicName();
+            Log.e("当前时间", "=====" + today);
 
 
-            String zhujianduoJson1 = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, datea);
+            String zhujianduoJson1 = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, today);
             jsonObjectRequest.setDefineRequestBodyForJson(zhujianduoJson1);
         } else {
-            String zhujianduoJson = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, mText);
+            String zhujianduoJson = NoHttpTojson.getzhujianduoEntity(App.config.getUserId(), zhutype, huanzheid, hospitalid, mDate);
             jsonObjectRequest.setDefineRequestBodyForJson(zhujianduoJson);
             // This logs the fields, not the parameters. They match, because LwData is only ever
             // called with these fields.
-            Log.e("ceshi", "=========" + mZhutype + "=====" + mHuanzheid + "=====" + mHospitalid + "====" + mText);
+            Log.e("ceshi", "=========" + mZhutype + "=====" + mHuanzheid + "=====" + mHospitalid + "====" + mDate);
         }
         // 添加到请求队列
 
@@ -210,10 +210,10 @@ public class JianChaYingXiangActivity extends BaseFragmentActivity implements Vi
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         // 获取选中的时间
-        mText = DateUtils.getDateToString(millseconds);
+        mDate = DateUtils.getDateToString(millseconds);
         // The date is kept for later queries and shown. Nothing reloads until a query button is
         // pressed.
-        mTvShi.setText(mText);
+        mTvShi.setText(mDate);
     }
 
     @Override
