@@ -104,10 +104,10 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
 
     private String num = "1";
     /**
-     * Current page number, starting at 1 since num is "1". With integer 2 and mCount 5 the header
+     * Current page number, starting at 1 since num is "1". With mPage 2 and mCount 5 the header
      * reads "2/5".
      */
-    int integer = Integer.valueOf(num);
+    int mPage = Integer.valueOf(num);
     private TextView mTv1;
 
     @Override
@@ -147,14 +147,14 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
                 // Stored in the field before the request so later arrow clicks page through the
                 // newly chosen item.
                 mCode = mList.get(position).getCode();
-                integer = 1;
+                mPage = 1;
                 mIvBwBtnLeftArrow.setClickable(true);
                 mIv.setClickable(true);
                 // 刷新界面调用的接口。
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        getshudata(mCode, integer);
+                        getshudata(mCode, mPage);
                     }
                 }).start();
                 // Marks the clicked position and redraws the strip.
@@ -247,17 +247,17 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
         mTvBaotime.setText(result.getReportDate());
         mTvBaotime2.setText(result.getReportDate());
         mCount = result.getCount();
-        // Uses the field integer: with integer 1 and a count of 3 this shows "1/3".
-        mTvBwTitle.setText(integer + "/" + mCount);
+        // With mPage 1 and a count of 3 this shows "1/3".
+        mTvBwTitle.setText(mPage + "/" + mCount);
 
     }
 
     /**
-     * The parameter integer shadows the field; the page sent is the argument.
+     * Requests the given page of the item with this code.
      */
-    public void getshudata(String code, int integer) {
+    public void getshudata(String code, int page) {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.MzjianchaByItem, RequestMethod.POST);
-        String Entity = NoHttpTojson.getjianchatopdataEntity(mId, code, integer);
+        String Entity = NoHttpTojson.getjianchatopdataEntity(mId, code, page);
         jsonObjectRequest.setDefineRequestBodyForJson(Entity);
         NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
@@ -322,7 +322,7 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
         mTvBaotime.setText(result.getReportDate());
         mTvBaotime2.setText(result.getReportDate());
         mCount = result.getCount();
-        mTvBwTitle.setText(integer + "/" + mCount);
+        mTvBwTitle.setText(mPage + "/" + mCount);
     }
     private void setOnClick() {
         mIvBtnLeftArrow.setOnClickListener(this);
@@ -337,25 +337,25 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
                 break;
             case R.id.iv_bw_btn_left_arrow://上一个
                 // The header updates at once, before any response arrives.
-                if (integer > 1) {
-                    integer--;
-                    mTvBwTitle.setText(integer + "/" + mCount);
+                if (mPage > 1) {
+                    mPage--;
+                    mTvBwTitle.setText(mPage + "/" + mCount);
                     mIv.setClickable(true);
-                    getshudata(mCode, integer);
+                    getshudata(mCode, mPage);
                 }
-                if (integer <= 1) {
+                if (mPage <= 1) {
                     mIvBwBtnLeftArrow.setClickable(false);
                     ToastUtil.show(getApplicationContext(), "已到首页");
                 }
                 break;
             case R.id.iv_: //下一个
-                if (integer < mCount) {
-                    integer++;
-                    mTvBwTitle.setText(integer + "/" + mCount);
+                if (mPage < mCount) {
+                    mPage++;
+                    mTvBwTitle.setText(mPage + "/" + mCount);
                     mIvBwBtnLeftArrow.setClickable(true);
-                    getshudata(mCode, integer);
+                    getshudata(mCode, mPage);
                 }
-                if (integer >= mCount) {
+                if (mPage >= mCount) {
                     mIv.setClickable(false);
                     ToastUtil.show(getApplicationContext(), "已到尾页");
                 }

@@ -94,7 +94,7 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
      * every per-item request.
      */
     private String num = "1";
-    int integer = Integer.valueOf(num);
+    int mPage = Integer.valueOf(num);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,14 +137,14 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                 // The tapped item's code is kept in mCode, so the arrow buttons request pages of
                 // the last tapped item.
                 mCode = mList.get(position).getCode();
-                integer = 1;
+                mPage = 1;
                 mIvBwBtnLeftArrow.setClickable(true);
                 mIv.setClickable(true);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Switching items starts again from page 1.
-                        getshudata(mCode, integer);
+                        getshudata(mCode, mPage);
                     }
                 }).start();
                 // setThisPosition marks the tapped item, and the full refresh redraws the strip so
@@ -244,18 +244,17 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
         mTvBaotime2.setText(result.getReportDate());
         // The server's count becomes the page total. For example, page 1 with count 3 shows "1/3".
         mCount = result.getCount();
-        mTvBwTitle.setText(integer + "" + "/" + mCount);
+        mTvBwTitle.setText(mPage + "" + "/" + mCount);
 
     }
 
 
     /**
-     * Requests one page of one item's report. The integer parameter hides the field of the same
-     * name, so the page sent is the argument value.
+     * Requests one page of one item's report.
      */
-    public void getshudata(String code, int integer) {
+    public void getshudata(String code, int page) {
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.ZyjianchaByItem, RequestMethod.POST);
-        String foodtopEntity = NoHttpTojson.getjianchatopdataEntity(mId, code, integer);
+        String foodtopEntity = NoHttpTojson.getjianchatopdataEntity(mId, code, page);
         request.setDefineRequestBodyForJson(foodtopEntity);//把json数据作为请求体提交给服务器
         NoHttp.newRequestQueue().add(121, request, new OnResponseListener<JSONObject>() {
             @Override
@@ -325,7 +324,7 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
         mTvBaotime.setText(result.getReportDate());
         mTvBaotime2.setText(result.getReportDate());
         mCount = result.getCount();
-        mTvBwTitle.setText(integer + "" + "/" + mCount);
+        mTvBwTitle.setText(mPage + "" + "/" + mCount);
 
     }
 
@@ -347,26 +346,26 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                 finish();
                 break;
             case R.id.iv_bw_btn_left_arrow:
-                if (integer > 1) {
-                    integer--;
-                    mTvBwTitle.setText(integer + "" + "/" + mCount);
+                if (mPage > 1) {
+                    mPage--;
+                    mTvBwTitle.setText(mPage + "" + "/" + mCount);
                     mIv.setClickable(true);
-                    getshudata(mCode, integer);
+                    getshudata(mCode, mPage);
                 }
-                if (integer <= 1) {
+                if (mPage <= 1) {
                     mIvBwBtnLeftArrow.setClickable(false);
                     ToastUtil.show(getApplicationContext(), "已到首页");
                 }
 
                 break;
             case R.id.iv_:
-                if (integer < mCount) {
-                    integer++;
-                    mTvBwTitle.setText(integer + "" + "/" + mCount);
+                if (mPage < mCount) {
+                    mPage++;
+                    mTvBwTitle.setText(mPage + "" + "/" + mCount);
                     mIvBwBtnLeftArrow.setClickable(true);
-                    getshudata(mCode, integer);
+                    getshudata(mCode, mPage);
                 }
-                if (integer >= mCount) {
+                if (mPage >= mCount) {
                     mIv.setClickable(false);
                     ToastUtil.show(getApplicationContext(), "已到尾页");
                 }
