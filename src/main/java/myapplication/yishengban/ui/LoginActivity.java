@@ -66,19 +66,19 @@ public class LoginActivity extends BaseFragmentActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_zcusername:
-                String s = mEtUsername.getText().toString().trim();
-                String p = mEtPwd.getText().toString().trim();
-                App.config.setUsername(s);
-                App.config.setUserpwd(p);
-                if ("".equals(s)) {
+                String username = mEtUsername.getText().toString().trim();
+                String password = mEtPwd.getText().toString().trim();
+                App.config.setUsername(username);
+                App.config.setUserpwd(password);
+                if ("".equals(username)) {
                     ToastUtil.show(getApplicationContext(), "账号不能为空");
                     break;
                 }
-                if ("".equals(p)) {
+                if ("".equals(password)) {
                     ToastUtil.show(getApplicationContext(), "密码不能为空");
                     break;
                 }
-                LwangData(s, p);
+                LwangData(username, password);
                 break;
             case R.id.tv_wjuserpws:
                 //找回密码
@@ -91,11 +91,11 @@ public class LoginActivity extends BaseFragmentActivity implements
         }
     }
 
-    private void LwangData(String story, String password3) {
+    private void LwangData(String username, String password) {
         //参数接口
         Map<String, String> map = new ArrayMap<>();
-        map.put("username", story);
-        map.put("password", password3);
+        map.put("username", username);
+        map.put("password", password);
         Gson gson = new Gson();
         String jsonObject = gson.toJson(map);
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.loginUrl, RequestMethod.POST);
@@ -203,8 +203,8 @@ public class LoginActivity extends BaseFragmentActivity implements
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.d("getResponse", "登录聊天服务器失败！" + i + s);
+            public void onError(int code, String error) {
+                Log.d("getResponse", "登录聊天服务器失败！" + code + error);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
