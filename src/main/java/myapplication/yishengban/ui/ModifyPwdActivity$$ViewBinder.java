@@ -24,16 +24,16 @@ public class ModifyPwdActivity$$ViewBinder<T extends ModifyPwdActivity> implemen
     target.mTv1 = finder.castView(view, R.id.tv1, "field 'mTv1'");
     view = finder.findRequiredView(source, R.id.et_yanzheng, "field 'mEtYanzheng'");
     target.mEtYanzheng = finder.castView(view, R.id.et_yanzheng, "field 'mEtYanzheng'");
-    view = finder.findRequiredView(source, R.id.tv_timebutton, "field 'mimebutton'");
-    target.mimebutton = finder.castView(view, R.id.tv_timebutton, "field 'mimebutton'");
+    view = finder.findRequiredView(source, R.id.tv_timebutton, "field 'mTimebutton'");
+    target.mTimebutton = finder.castView(view, R.id.tv_timebutton, "field 'mTimebutton'");
     view = finder.findRequiredView(source, R.id.tv3, "field 'mTv3'");
     target.mTv3 = finder.castView(view, R.id.tv3, "field 'mTv3'");
     view = finder.findRequiredView(source, R.id.et_new_pwd, "field 'mEtNewPwd'");
     target.mEtNewPwd = finder.castView(view, R.id.et_new_pwd, "field 'mEtNewPwd'");
     view = finder.findRequiredView(source, R.id.tv4, "field 'mTv4'");
     target.mTv4 = finder.castView(view, R.id.tv4, "field 'mTv4'");
-    view = finder.findRequiredView(source, R.id.et_newpwd, "field 'mEtNewpwd'");
-    target.mEtNewpwd = finder.castView(view, R.id.et_newpwd, "field 'mEtNewpwd'");
+    view = finder.findRequiredView(source, R.id.et_newpwd, "field 'mEtNewPwdAgain'");
+    target.mEtNewPwdAgain = finder.castView(view, R.id.et_newpwd, "field 'mEtNewPwdAgain'");
     view = finder.findRequiredView(source, R.id.bt_xiugai, "field 'mBtXiugai'");
     target.mBtXiugai = finder.castView(view, R.id.bt_xiugai, "field 'mBtXiugai'");
   }
@@ -44,11 +44,11 @@ public class ModifyPwdActivity$$ViewBinder<T extends ModifyPwdActivity> implemen
     target.mEtPhone = null;
     target.mTv1 = null;
     target.mEtYanzheng = null;
-    target.mimebutton = null;
+    target.mTimebutton = null;
     target.mTv3 = null;
     target.mEtNewPwd = null;
     target.mTv4 = null;
-    target.mEtNewpwd = null;
+    target.mEtNewPwdAgain = null;
     target.mBtXiugai = null;
   }
 }

@@ -40,7 +40,7 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
     @Bind(R.id.et_yanzheng)
     EditText mEtYanzheng;
     @Bind(R.id.tv_timebutton)
-    TimeButton mimebutton;
+    TimeButton mTimebutton;
     @Bind(R.id.tv3)
     TextView mTv3;
     @Bind(R.id.et_new_pwd)
@@ -48,7 +48,7 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
     @Bind(R.id.tv4)
     TextView mTv4;
     @Bind(R.id.et_newpwd)
-    EditText mEtNewpwd;
+    EditText mEtNewPwdAgain;
     @Bind(R.id.bt_xiugai)
     Button mBtXiugai;
 
@@ -63,8 +63,8 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
 
     private void data() {
         mBtXiugai.setOnClickListener(this);
-        mimebutton.setTextAfter("秒重新获取").setTextBefore("获取验证码").setLenght(60 * 1000);
-        mimebutton.setOnClickListener(this);
+        mTimebutton.setTextAfter("秒重新获取").setTextBefore("获取验证码").setLenght(60 * 1000);
+        mTimebutton.setOnClickListener(this);
 
     }
 
@@ -78,7 +78,7 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
             case R.id.bt_xiugai:
                 if(mEtYanzheng.getText().length() > 0){
                     String newpwd = mEtNewPwd.getText().toString();
-                    String zaipws = mEtNewpwd.getText().toString();
+                    String zaipws = mEtNewPwdAgain.getText().toString();
                     if (newpwd.equals(zaipws)){
                         LwData();
                     }else{
@@ -93,8 +93,8 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
 
     private void LwData() {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.ModifyPassword, RequestMethod.POST);
-        String s = NoHttpTojson.getgaiPasswordEntity(mEtPhone.getText().toString().trim(),mEtYanzheng.getText().toString(),mEtNewPwd.getText().toString(), mEtNewpwd.getText().toString());
-        jsonObjectRequest.setDefineRequestBodyForJson(s);
+        String entity = NoHttpTojson.getgaiPasswordEntity(mEtPhone.getText().toString().trim(),mEtYanzheng.getText().toString(),mEtNewPwd.getText().toString(), mEtNewPwdAgain.getText().toString());
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(112, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
@@ -138,8 +138,8 @@ public class ModifyPwdActivity extends BaseFragmentActivity implements View.OnCl
     private void yanzhengdata() {
         Log.e("验证码","验证码"+mEtPhone.getText().toString().trim());
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.yancode, RequestMethod.POST);
-        String s = NoHttpTojson.getyancodeEntity(mEtPhone.getText().toString().trim(), "1");
-        jsonObjectRequest.setDefineRequestBodyForJson(s);
+        String entity = NoHttpTojson.getyancodeEntity(mEtPhone.getText().toString().trim(), "1");
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(112, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
