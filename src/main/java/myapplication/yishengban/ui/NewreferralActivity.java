@@ -463,9 +463,9 @@ public class NewreferralActivity extends BaseFragmentActivity implements View.On
                 Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
-                        String data1 = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                        Log.e("获取的相册数据","========"+data1);
-                        Bitmap bitmap = BitmapFactory.decodeFile(data1);
+                        String imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                        Log.e("获取的相册数据","========"+imagePath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
                         datas = Bitmap2Bytes(bitmap);
                         if (imageSlot == 1) {
                             jianchaimg = new String(Base64Coder.encodeLines(datas));
@@ -486,8 +486,8 @@ public class NewreferralActivity extends BaseFragmentActivity implements View.On
                 // these reads with whatever data came back.
                 if (requestCode == NAME) {
                     String sex = data.getExtras().getString("sex");
-                    String name1 = data.getExtras().getString("name");
-                    mEtName.setText(name1);
+                    String name = data.getExtras().getString("name");
+                    mEtName.setText(name);
                     // Only the exact values "男" and "女" move the radio buttons. Any other value
                     // leaves them as they were.
                     if ("男".equals(sex)) {
@@ -498,8 +498,8 @@ public class NewreferralActivity extends BaseFragmentActivity implements View.On
                         mNvRadioButton.setChecked(true);
                     }
 
-                    String name = data.getExtras().getString("namenumber");
-                    mTvNumber.setText(name);
+                    String namenumber = data.getExtras().getString("namenumber");
+                    mTvNumber.setText(namenumber);
                     String chusheng = data.getExtras().getString("chusheng");
                     mTvFindxuan.setText(chusheng);
                     String shenfennum = data.getExtras().getString("shenfennum");
@@ -531,13 +531,11 @@ public class NewreferralActivity extends BaseFragmentActivity implements View.On
     }
 
     private byte[] Bitmap2Bytes(Bitmap bm) {
-        byte[] imgbyte;
-        ByteArrayOutputStream mBaos = new ByteArrayOutputStream();
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 100 keeps maximum JPEG quality, so the Base64 strings grow with the full bitmap.
         // A null bitmap throws here, and the caller's catch absorbs it.
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, mBaos);
-        imgbyte = mBaos.toByteArray();
-        return imgbyte;
+        bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        return baos.toByteArray();
     }
 
 
