@@ -166,48 +166,48 @@ public class MenRecordActivity extends BaseFragmentActivity  implements View.OnC
                 finish();
                 break;
             case R.id.tv_menzhen:
-                Intent in=new Intent(this,DiagnosisActivity.class);
-                in.putExtra("Id",mId);
-                in.putExtra("name",mName);
-                in.putExtra("age",mAge);
-                in.putExtra("sex",mSex);
-                startActivity(in);
+                Intent diagnosisIntent=new Intent(this,DiagnosisActivity.class);
+                diagnosisIntent.putExtra("Id",mId);
+                diagnosisIntent.putExtra("name",mName);
+                diagnosisIntent.putExtra("age",mAge);
+                diagnosisIntent.putExtra("sex",mSex);
+                startActivity(diagnosisIntent);
                 break;
             case R.id.tv_outpatient:
-                Intent in1=new Intent(this,OutpatientActivity.class);
-                in1.putExtra("Id",mId);
-                in1.putExtra("name",mName);
-                in1.putExtra("age",mAge);
-                in1.putExtra("sex",mSex);
-                in1.putExtra("time",mTime);
-                in1.putExtra("xuhao",mXuhao);
-                in1.putExtra("Content",mContent);
-                startActivity(in1);
+                Intent outpatientIntent=new Intent(this,OutpatientActivity.class);
+                outpatientIntent.putExtra("Id",mId);
+                outpatientIntent.putExtra("name",mName);
+                outpatientIntent.putExtra("age",mAge);
+                outpatientIntent.putExtra("sex",mSex);
+                outpatientIntent.putExtra("time",mTime);
+                outpatientIntent.putExtra("xuhao",mXuhao);
+                outpatientIntent.putExtra("Content",mContent);
+                startActivity(outpatientIntent);
                 break;
             case R.id.tv_chati:
                 ToastUtil.show(getApplicationContext(),"正在研发中...");
                 break;
             case R.id.tv_inspection_report:
-                Intent in3=new Intent(this,Inspection_ReportActivity.class);
-                in3.putExtra("Id",mId);
-                startActivity(in3);
+                Intent reportIntent=new Intent(this,Inspection_ReportActivity.class);
+                reportIntent.putExtra("Id",mId);
+                startActivity(reportIntent);
                 break;
             case R.id.tv_check:
-                Intent in4=new Intent(this,CheCkActivity.class);
-                in4.putExtra("Id",mId);
-                in4.putExtra("name",mName);
-                in4.putExtra("age",mAge);
-                in4.putExtra("sex",mSex);
-                startActivity(in4);
+                Intent checkIntent=new Intent(this,CheCkActivity.class);
+                checkIntent.putExtra("Id",mId);
+                checkIntent.putExtra("name",mName);
+                checkIntent.putExtra("age",mAge);
+                checkIntent.putExtra("sex",mSex);
+                startActivity(checkIntent);
                 break;
             case R.id.tv_operation_record:
-                Intent in5=new Intent(this,Operation_RecordActivity.class);
-                in5.putExtra("Id",mId);
-                in5.putExtra("name",mName);
-                in5.putExtra("age",mAge);
-                in5.putExtra("sex",mSex);
-                in5.putExtra("type","men");
-                startActivity(in5);
+                Intent operationIntent=new Intent(this,Operation_RecordActivity.class);
+                operationIntent.putExtra("Id",mId);
+                operationIntent.putExtra("name",mName);
+                operationIntent.putExtra("age",mAge);
+                operationIntent.putExtra("sex",mSex);
+                operationIntent.putExtra("type","men");
+                startActivity(operationIntent);
                 break;
             default:
                 break;
