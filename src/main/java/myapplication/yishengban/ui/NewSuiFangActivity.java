@@ -123,9 +123,9 @@ OnDateSetListener {
                 }).start();
                 break;
             case R.id.tv_huizname:
-                Intent intent2 = new Intent(getApplicationContext(),
+                Intent intent = new Intent(getApplicationContext(),
                         HuiZhenListActivity.class);
-                startActivityForResult(intent2, NAME);
+                startActivityForResult(intent, NAME);
                 break;
             case R.id.tv_zhouqi:
                 // The popup is made 20 pixels wider than the cycle field it drops from.
