@@ -126,12 +126,12 @@ public class KeShiChooseActivity extends BaseFragmentActivity {
 
     }
 
-    private void KeShiData(String mKeshiid) {
+    private void KeShiData(String keshiid) {
         //远程会诊，科室子目录
         final KeShiContextAdapter adapter = new KeShiContextAdapter(getApplicationContext(), datakeList);
         mLvListview.setAdapter(adapter);
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.KeShiDetails, RequestMethod.POST);
-        String getkeshixiangEntity = NoHttpTojson.getkeshixiangEntity(mYiyuanid, mKeshiid);
+        String getkeshixiangEntity = NoHttpTojson.getkeshixiangEntity(mYiyuanid, keshiid);
         request.setDefineRequestBodyForJson(getkeshixiangEntity);
         NoHttp.newRequestQueue().add(1111, request, new OnResponseListener<JSONObject>() {
             @Override
