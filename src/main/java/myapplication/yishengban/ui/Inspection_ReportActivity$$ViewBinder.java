@@ -62,8 +62,8 @@ public class Inspection_ReportActivity$$ViewBinder<T extends Inspection_ReportAc
         view = finder.findRequiredView(source, R.id.tv_bw_title, "field 'mTvBwTitle'");
         target.mTvBwTitle = finder.castView(view, R.id.tv_bw_title, "field 'mTvBwTitle'");
         // The id really is iv_, ending in an underscore.
-        view = finder.findRequiredView(source, R.id.iv_, "field 'mIv'");
-        target.mIv = finder.castView(view, R.id.iv_, "field 'mIv'");
+        view = finder.findRequiredView(source, R.id.iv_, "field 'mIvBwBtnRightArrow'");
+        target.mIvBwBtnRightArrow = finder.castView(view, R.id.iv_, "field 'mIvBwBtnRightArrow'");
     }
 
     /**
@@ -92,6 +92,6 @@ public class Inspection_ReportActivity$$ViewBinder<T extends Inspection_ReportAc
         target.mTvBaotime2 = null;
         target.mIvBwBtnLeftArrow = null;
         target.mTvBwTitle = null;
-        target.mIv = null;
+        target.mIvBwBtnRightArrow = null;
     }
 }

@@ -84,7 +84,7 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
     @Bind(R.id.tv_bw_title)
     TextView mTvBwTitle;
     @Bind(R.id.iv_)
-    ImageView mIv;
+    ImageView mIvBwBtnRightArrow;
     private String mId;
     /**
      * Item clicks read codes from this list by adapter position, so its order must match what the
@@ -149,7 +149,7 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
                 mCode = mList.get(position).getCode();
                 mPage = 1;
                 mIvBwBtnLeftArrow.setClickable(true);
-                mIv.setClickable(true);
+                mIvBwBtnRightArrow.setClickable(true);
                 // 刷新界面调用的接口。
                 new Thread(new Runnable() {
                     @Override
@@ -327,7 +327,7 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
     private void setOnClick() {
         mIvBtnLeftArrow.setOnClickListener(this);
         mIvBwBtnLeftArrow.setOnClickListener(this);
-        mIv.setOnClickListener(this);
+        mIvBwBtnRightArrow.setOnClickListener(this);
     }
     @Override
     public void onClick(View v) {
@@ -340,7 +340,7 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
                 if (mPage > 1) {
                     mPage--;
                     mTvBwTitle.setText(mPage + "/" + mCount);
-                    mIv.setClickable(true);
+                    mIvBwBtnRightArrow.setClickable(true);
                     getshudata(mCode, mPage);
                 }
                 if (mPage <= 1) {
@@ -356,7 +356,7 @@ public class Inspection_ReportActivity extends BaseFragmentActivity implements V
                     getshudata(mCode, mPage);
                 }
                 if (mPage >= mCount) {
-                    mIv.setClickable(false);
+                    mIvBwBtnRightArrow.setClickable(false);
                     ToastUtil.show(getApplicationContext(), "已到尾页");
                 }
                 break;

@@ -62,9 +62,9 @@ public class Inspection_Report_zhuActivity$$ViewBinder<T extends Inspection_Repo
         target.mIvBwBtnLeftArrow = finder.castView(view, R.id.iv_bw_btn_left_arrow, "field 'mIvBwBtnLeftArrow'");
         view = finder.findRequiredView(source, R.id.tv_bw_title, "field 'mTvBwTitle'");
         target.mTvBwTitle = finder.castView(view, R.id.tv_bw_title, "field 'mTvBwTitle'");
-        // iv_ is the forward page arrow, held in mIv.
-        view = finder.findRequiredView(source, R.id.iv_, "field 'mIv'");
-        target.mIv = finder.castView(view, R.id.iv_, "field 'mIv'");
+        // iv_ is the forward page arrow, held in mIvBwBtnRightArrow.
+        view = finder.findRequiredView(source, R.id.iv_, "field 'mIvBwBtnRightArrow'");
+        target.mIvBwBtnRightArrow = finder.castView(view, R.id.iv_, "field 'mIvBwBtnRightArrow'");
     }
 
     @Override public void unbind(T target) {
@@ -89,6 +89,6 @@ public class Inspection_Report_zhuActivity$$ViewBinder<T extends Inspection_Repo
         target.mTvBaotime2 = null;
         target.mIvBwBtnLeftArrow = null;
         target.mTvBwTitle = null;
-        target.mIv = null;
+        target.mIvBwBtnRightArrow = null;
     }
 }

@@ -82,7 +82,7 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
     @Bind(R.id.tv_bw_title)
     TextView mTvBwTitle;
     @Bind(R.id.iv_)
-    ImageView mIv;
+    ImageView mIvBwBtnRightArrow;
     private TextView mTv1;
     private List<JianchaBean.ResultBean.ListBean> mList = new ArrayList<>();
     JianchaAdapterr mMyAdapterr;
@@ -139,7 +139,7 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                 mCode = mList.get(position).getCode();
                 mPage = 1;
                 mIvBwBtnLeftArrow.setClickable(true);
-                mIv.setClickable(true);
+                mIvBwBtnRightArrow.setClickable(true);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -329,13 +329,13 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
     }
 
     /**
-     * mIvBtnLeftArrow closes the screen, mIvBwBtnLeftArrow steps back a page, and mIv steps
-     * forward a page.
+     * mIvBtnLeftArrow closes the screen, mIvBwBtnLeftArrow steps back a page, and
+     * mIvBwBtnRightArrow steps forward a page.
      */
     private void setOnClick() {
         mIvBtnLeftArrow.setOnClickListener(this);
         mIvBwBtnLeftArrow.setOnClickListener(this);
-        mIv.setOnClickListener(this);
+        mIvBwBtnRightArrow.setOnClickListener(this);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                 if (mPage > 1) {
                     mPage--;
                     mTvBwTitle.setText(mPage + "" + "/" + mCount);
-                    mIv.setClickable(true);
+                    mIvBwBtnRightArrow.setClickable(true);
                     getshudata(mCode, mPage);
                 }
                 if (mPage <= 1) {
@@ -366,7 +366,7 @@ public class Inspection_Report_zhuActivity extends BaseFragmentActivity implemen
                     getshudata(mCode, mPage);
                 }
                 if (mPage >= mCount) {
-                    mIv.setClickable(false);
+                    mIvBwBtnRightArrow.setClickable(false);
                     ToastUtil.show(getApplicationContext(), "已到尾页");
                 }
 
