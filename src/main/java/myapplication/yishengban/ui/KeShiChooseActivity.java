@@ -100,8 +100,8 @@ public class KeShiChooseActivity extends BaseFragmentActivity {
 
             @Override
             public void onSucceed(int what, Response<JSONObject> response) {
-                JSONObject loginJsonObject = response.get();
-                Log.e("远程会诊", "会诊就诊科室" + loginJsonObject);
+                JSONObject jsonObject = response.get();
+                Log.e("远程会诊", "会诊就诊科室" + jsonObject);
                 YuanChengJiuZhenKeShiBean Bean = GsonUtils.changeGsonToBean(response.get()
                         .toString(), YuanChengJiuZhenKeShiBean.class);
                 int code = Bean.getCode();
@@ -141,8 +141,8 @@ public class KeShiChooseActivity extends BaseFragmentActivity {
 
             @Override
             public void onSucceed(int what, Response<JSONObject> response) {
-                JSONObject loginJsonObject = response.get();
-                Log.e("远程会诊", "会诊就诊科室详情" + loginJsonObject);
+                JSONObject jsonObject = response.get();
+                Log.e("远程会诊", "会诊就诊科室详情" + jsonObject);
                 datakeList.clear();
                 KeShiDetailsBean Bean = GsonUtils.changeGsonToBean(response.get()
                         .toString(), KeShiDetailsBean.class);
