@@ -115,8 +115,8 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
      */
     private void SystemMesdata(String type) {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.systemMes, RequestMethod.POST);
-        String s = NoHttpTojson.getfuwuxieyiEntity(type);
-        jsonObjectRequest.setDefineRequestBodyForJson(s);
+        String entity = NoHttpTojson.getfuwuxieyiEntity(type);
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(12, jsonObjectRequest, new OnResponseListener<JSONObject>() {/*
                 * 开始请求的时候回调
                 * @param what what标记判断那个请求
@@ -170,7 +170,7 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
         mMRadioAdapter = new MineRadioAdapter(this);
         mMLinearLayoutManager = new LinearLayoutManager(this);
         mRecyclerview.setLayoutManager(mMLinearLayoutManager);
-        DividerItemDecoration itemDecorationHeader = new DividerItemDecoration(this, 1);
+        DividerItemDecoration itemDecorationHeader = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorationHeader.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.divider_main_bg_height_1));
         if (mRecyclerview.getItemDecorationCount() == 0)
             mRecyclerview.addItemDecoration(itemDecorationHeader);
@@ -261,7 +261,7 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_delete:
-                deleteVideo();
+                deleteSelected();
                 break;
         }
     }
@@ -293,7 +293,7 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
 
 
     //删除选中的条目
-    private void deleteVideo() {
+    private void deleteSelected() {
         // With nothing selected, the button is only disabled and no dialog is shown.
         if (index == 0) {
             mBtnDelete.setEnabled(false);
@@ -367,8 +367,8 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
         // Sends the selected ids and the current user id, tagged with what = 121. A successful
         // response is only logged, and neither callback changes the list.
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.systemMesdel, RequestMethod.POST);
-        String s = NoHttpTojson.getdelMesEntity(itemidlist, App.config.getUserId());
-        jsonObjectRequest.setDefineRequestBodyForJson(s);
+        String entity = NoHttpTojson.getdelMesEntity(itemidlist, App.config.getUserId());
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {/*
                 * 开始请求的时候回调
                 * @param what what标记判断那个请求
