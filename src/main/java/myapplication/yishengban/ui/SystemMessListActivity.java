@@ -73,7 +73,7 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
      * Number of items currently selected. It drives the delete button state, the count label and
      * the wording of the confirmation dialog.
      */
-    private int index = 0;
+    private int mSelectedCount = 0;
     private String mMes;
     private String mItemid;
     private String systemMesType="0"; //系统
@@ -187,14 +187,14 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
                     boolean isSelect = resultBean.isSelect();
 
                     if (!isSelect) {
-                        index++;
+                        mSelectedCount++;
                         resultBean.setSelect(true);
                         mItemid = mMyLiveList.get(pos).getId();
                         Log.e("条目点击事件","条目id-============"+mItemid);
                         itemidlist.add(mItemid);
                         // Once every row has been tapped on, the select-all flag is set. For
-                        // example, selecting 3 of 3 rows makes index 3.
-                        if (index == mMyLiveList.size()) {
+                        // example, selecting 3 of 3 rows makes mSelectedCount 3.
+                        if (mSelectedCount == mMyLiveList.size()) {
                             isSelectAll = true;
                         }
                     } else {
@@ -202,11 +202,11 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
                         // Removes the first matching id string. The id is also added to the list
                         // once per selection, so the two stay paired.
                         itemidlist.remove(resultBean.getId());
-                        index--;
+                        mSelectedCount--;
                         isSelectAll = false;
                     }
-                    setBtnBackground(index);
-                    mTvSelectNum.setText(String.valueOf(index));
+                    setBtnBackground(mSelectedCount);
+                    mTvSelectNum.setText(String.valueOf(mSelectedCount));
                     mMRadioAdapter.notifyDataSetChanged();
                 }else{
                     if ("xi".equals(mMes)) {
@@ -274,20 +274,20 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
                 for (int i = 0, j = mMRadioAdapter.getMyLiveList().size(); i < j; i++) {
                     mMRadioAdapter.getMyLiveList().get(i).setSelect(true);
                 }
-                index =  mMRadioAdapter.getMyLiveList().size();
+                mSelectedCount =  mMRadioAdapter.getMyLiveList().size();
                 mBtnDelete.setEnabled(true);
                 isSelectAll = true;
             } else {
                 for (int i = 0, j = mMRadioAdapter.getMyLiveList().size(); i < j; i++) {
                     mMRadioAdapter.getMyLiveList().get(i).setSelect(false);
                 }
-                index = 0;
+                mSelectedCount = 0;
                 mBtnDelete.setEnabled(false);
                 isSelectAll = false;
             }
             mMRadioAdapter.notifyDataSetChanged();
-            setBtnBackground(index);
-            mTvSelectNum.setText(String.valueOf(index));
+            setBtnBackground(mSelectedCount);
+            mTvSelectNum.setText(String.valueOf(mSelectedCount));
         }
     }
 
@@ -295,7 +295,7 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
     //删除选中的条目
     private void deleteSelected() {
         // With nothing selected, the button is only disabled and no dialog is shown.
-        if (index == 0) {
+        if (mSelectedCount == 0) {
             mBtnDelete.setEnabled(false);
         } else {
             final AlertDialog builder = new AlertDialog.Builder(this).create();
@@ -308,11 +308,11 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
                 Button cancle = (Button) builder.findViewById(R.id.btn_cancle);
                 Button sure = (Button) builder.findViewById(R.id.btn_sure);
                 if (msg != null && cancle != null && sure != null) {
-                    if (index == 1) {
+                    if (mSelectedCount == 1) {
                         msg.setText("删除后不可恢复，是否删除该条目？");
                     } else {
-                        // Example: with index 3 the message asks whether to delete these 3 items.
-                        msg.setText("删除后不可恢复，是否删除这" + index + "个条目？");
+                        // Example: with 3 selected the message asks whether to delete those 3.
+                        msg.setText("删除后不可恢复，是否删除这" + mSelectedCount + "个条目？");
                     }
 
                     cancle.setOnClickListener(new View.OnClickListener() {
@@ -331,18 +331,18 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
                                 Mylist.ResultBean resultBean = mMRadioAdapter.getMyLiveList().get(i-1);
                                 if (resultBean.isSelect()) {
                                     mMRadioAdapter.getMyLiveList().remove(resultBean);
-                                    index--;
+                                    mSelectedCount--;
                                 }
                             }
                             for (int i = 0; i < itemidlist.size(); i++) {
                                 String s = itemidlist.get(i);
                                 Log.e("条目点击件","条-============"+s);
                             }
-                            // index is reset to 0 after the loop whatever the decrements left it
-                            // at.
-                            index=0;
+                            // mSelectedCount is reset to 0 after the loop whatever the decrements
+                            // left it at.
+                            mSelectedCount=0;
                             mTvSelectNum.setText(String.valueOf(0));
-                            setBtnBackground(index);
+                            setBtnBackground(mSelectedCount);
                             // When the last row is gone, the bottom bar is hidden. Edit mode
                             // itself stays on.
                             if (mMRadioAdapter.getMyLiveList().size() == 0)
@@ -434,7 +434,7 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
         for (Mylist.ResultBean resultBean : mMRadioAdapter.getMyLiveList()) {
             resultBean.setSelect(false);
         }
-        index = 0;
+        mSelectedCount = 0;
         itemidlist.clear();
         mTvSelectNum.setText(String.valueOf(0));
         isSelectAll = false;
