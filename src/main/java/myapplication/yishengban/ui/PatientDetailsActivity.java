@@ -74,14 +74,14 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
      * 1 means the list holds outpatient records and 2 means inpatient ones; onItemClick picks the
      * target screen from it.
      */
-    public int fig = 1;
+    public int mRecordKind = 1;
     private String mHealthID;
     private String mFenlei1;
     private String mFenlei2;
     private String mFenlei3;
     private String mPatientId;
     private HuanZheNameBean.ResultBean mResult;
-    private MenZhenJiLuBean.ResultBean mResult1;
+    private MenZhenJiLuBean.ResultBean mRecordResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                 GetData();
             }
         }).start();
-        // Outpatient records load first, which matches the initial value of fig.
+        // Outpatient records load first, which matches the initial value of mRecordKind.
         GetMenData();
         mMenZhuAdapter = new MenZhuAdapter(this, mList);
         mListview.setAdapter(mMenZhuAdapter);
@@ -206,9 +206,9 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                 startActivity(intent1);
                 break;
             case R.id.tv_btmen:
-                // fig is set before loading so that tapping a row opens the outpatient record
-                // screen.
-                fig=1;
+                // mRecordKind is set before loading so that tapping a row opens the outpatient
+                // record screen.
+                mRecordKind=1;
                 GetMenData();
                 // setOnClickListener in ClickListener makes the view clickable, so this branch
                 // runs once listeners are set. It highlights this tab and dims the other.
@@ -223,7 +223,7 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
             case R.id.tv_btzhu:
                 // Switches row taps to the inpatient record screen before the inpatient list
                 // loads.
-                fig=2;
+                mRecordKind=2;
                 GetZhuData();
                 boolean clickable1 = mTvBtzhu.isClickable();
                 if (clickable1) {
@@ -274,7 +274,7 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                 try {
                     MenZhenJiLuBean bean = GsonUtils.changeGsonToBean(response.get().toString(), MenZhenJiLuBean.class);
                     // An answer that comes after the outpatient tab was chosen is dropped.
-                    if (fig != 2) {
+                    if (mRecordKind != 2) {
                         return;
                     }
                     // Clearing here keeps the list to records of the current kind only. Only code
@@ -282,8 +282,8 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                     // list cleared.
                     mList.clear();
                     if (200 == bean.getCode()) {
-                        mResult1 = bean.getResult();
-                        List<MenZhenJiLuBean.ResultBean.ListBean> list = mResult1.getList();
+                        mRecordResult = bean.getResult();
+                        List<MenZhenJiLuBean.ResultBean.ListBean> list = mRecordResult.getList();
                         mList.addAll(list);
                     } else {
                         ToastUtil.show(getApplicationContext(), bean.getMes());
@@ -309,10 +309,10 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
      * 加载门诊记录
      */
     private void loadMenzhenRecords() {
-        Request<JSONObject> zyrecord = NoHttp.createJsonObjectRequest(HttpUtil.mzRecords, RequestMethod.POST);
+        Request<JSONObject> mzrecord = NoHttp.createJsonObjectRequest(HttpUtil.mzRecords, RequestMethod.POST);
         String requstr = NoHttpTojson.getMenzhenEntity(mPatientId);
-        zyrecord.setDefineRequestBodyForJson(requstr);
-        NoHttp.newRequestQueue().add(111, zyrecord, new OnResponseListener<JSONObject>() {
+        mzrecord.setDefineRequestBodyForJson(requstr);
+        NoHttp.newRequestQueue().add(111, mzrecord, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
             }
@@ -323,14 +323,14 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                     // Kept in mBean, whereas the inpatient loader uses a local variable.
                     mBean = GsonUtils.changeGsonToBean(response.get().toString(), MenZhenJiLuBean.class);
                     // An answer that comes after the inpatient tab was chosen is dropped.
-                    if (fig != 1) {
+                    if (mRecordKind != 1) {
                         return;
                     }
                     // Clearing here drops any inpatient rows before the outpatient ones are added.
                     mList.clear();
                     if (200 == mBean.getCode()) {
-                        mResult1 = mBean.getResult();
-                        List<MenZhenJiLuBean.ResultBean.ListBean> list = mResult1.getList();
+                        mRecordResult = mBean.getResult();
+                        List<MenZhenJiLuBean.ResultBean.ListBean> list = mRecordResult.getList();
                         mList.addAll(list);
                     } else {
                         ToastUtil.show(getApplicationContext(), mBean.getMes());
@@ -354,17 +354,17 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // fig decides which detail screen receives the row's id. Any value other than 1 or 2 makes
-        // a tap do nothing.
-        if (fig == 1) {
-            String idt = mList.get(position).getId();
+        // mRecordKind decides which detail screen receives the row's id. Any value other than 1
+        // or 2 makes a tap do nothing.
+        if (mRecordKind == 1) {
+            String recordId = mList.get(position).getId();
             Intent intent = new Intent(getApplicationContext(), MenRecordActivity.class);
-            intent.putExtra("id", idt);
+            intent.putExtra("id", recordId);
             startActivity(intent);
-        } else if (fig == 2) {
-            String id1 = mList.get(position).getId();
+        } else if (mRecordKind == 2) {
+            String recordId = mList.get(position).getId();
             Intent intent = new Intent(getApplicationContext(), ZhuRecordActivity.class);
-            intent.putExtra("id", id1);
+            intent.putExtra("id", recordId);
             startActivity(intent);
         }
     }
