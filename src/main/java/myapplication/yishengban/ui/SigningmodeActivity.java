@@ -172,10 +172,10 @@ public class SigningmodeActivity extends BaseFragmentActivity implements View.On
      * Posts the form fields and the Base64 signature under the current user id. Request id 111 is
      * passed back to each callback.
      */
-    private void LwGetData(String mSignaturebean) {
+    private void LwGetData(String signatureBase64) {
 
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.UpSignatureData, RequestMethod.POST);
-        String entity = NoHttpTojson.getSignatureEntity(App.config.getUserId(), mName, mSex, mStarttime, mShennum, mDir, mDoctorphone, mQianNumber, mSignaturebean);
+        String entity = NoHttpTojson.getSignatureEntity(App.config.getUserId(), mName, mSex, mStarttime, mShennum, mDir, mDoctorphone, mQianNumber, signatureBase64);
         request.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(111, request, new OnResponseListener<JSONObject>() {
             @Override
@@ -233,10 +233,10 @@ public class SigningmodeActivity extends BaseFragmentActivity implements View.On
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    byte[] Mbyet = Bitmap2Bytes(bitmap);
+                    byte[] bytes = Bitmap2Bytes(bitmap);
 
-                    String mSignaturebean = Base64Coder.encodeLines(Mbyet);  //base64 编码
-                    LwGetData(mSignaturebean);
+                    String signatureBase64 = Base64Coder.encodeLines(bytes);  //base64 编码
+                    LwGetData(signatureBase64);
                 }
 
             }).start();
@@ -352,11 +352,11 @@ public class SigningmodeActivity extends BaseFragmentActivity implements View.On
      * encoded image is held in memory before Base64 encoding.
      */
     private byte[] Bitmap2Bytes(Bitmap bm) {
-        ByteArrayOutputStream mBaos = new ByteArrayOutputStream();
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, mBaos);
+        bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
-        return mBaos.toByteArray();
+        return baos.toByteArray();
     }
 
     @Override
