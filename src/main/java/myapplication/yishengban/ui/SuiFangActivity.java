@@ -68,7 +68,7 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
     @Bind(R.id.ll_null)
     LinearLayout mllnull;
     private int position;
-    private Dialog mMCameraDialog;
+    private Dialog mActionDialog;
     private SlidingSFAdapter mSlidingAdapter;
     private String mTime;
     private Sui1Adapter mSui1Adapter;
@@ -182,10 +182,10 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
                 Intent mNewSu = new Intent(SuiFangActivity.this, NewSuiFangActivity.class);
                 startActivityForResult(mNewSu, NEWADD);
                 break;
-            // The three dialog buttons below share this listener. Mdialog sets mMCameraDialog
+            // The three dialog buttons below share this listener. Mdialog sets mActionDialog
             // before any of them can be clicked.
             case R.id.btn_cancel:
-                mMCameraDialog.dismiss();
+                mActionDialog.dismiss();
                 break;
             //编辑
             case R.id.btn_open_camera:
@@ -197,15 +197,15 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
                 intent.putExtra("Time", mTime);
                 intent.putExtra("edit", "1");
                 startActivityForResult(intent, DEL);
-                mMCameraDialog.dismiss();
+                mActionDialog.dismiss();
                 break;
             //撤销
             case R.id.btn_choose_img:
-                Intent intent1 = new Intent(this, SuifangCheXiaoActivity.class);
-                intent1.putExtra("huanzheid", mHuanzheID);
-                intent1.putExtra("tiaoid", mTiaoid);
-                startActivityForResult(intent1, DEL);
-                mMCameraDialog.dismiss();
+                Intent chexiaoIntent = new Intent(this, SuifangCheXiaoActivity.class);
+                chexiaoIntent.putExtra("huanzheid", mHuanzheID);
+                chexiaoIntent.putExtra("tiaoid", mTiaoid);
+                startActivityForResult(chexiaoIntent, DEL);
+                mActionDialog.dismiss();
                 break;
             default:
                 break;
@@ -261,15 +261,15 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
     //点击下面弹框界面接口
     private void Mdialog() {
         // A new dialog is built on every long click and replaces the previous reference.
-        mMCameraDialog = new Dialog(this, R.style.my_dialog);
+        mActionDialog = new Dialog(this, R.style.my_dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(
                 R.layout.popup_demo, null);
         root.findViewById(R.id.btn_open_camera).setOnClickListener(this);
         root.findViewById(R.id.btn_choose_img).setOnClickListener(this);
         root.findViewById(R.id.btn_cancel).setOnClickListener(this);
         // 设置PopupDialog的View
-        mMCameraDialog.setContentView(root);
-        Window dialogWindow = mMCameraDialog.getWindow();
+        mActionDialog.setContentView(root);
+        Window dialogWindow = mActionDialog.getWindow();
         // Bottom gravity with full screen width makes this a bottom sheet. With bottom gravity, y
         // is an offset from the bottom edge.
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -287,7 +287,7 @@ public class SuiFangActivity extends BaseFragmentActivity implements View.OnClic
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f; // 设置透明度
         dialogWindow.setAttributes(lp);
-        mMCameraDialog.show();
+        mActionDialog.show();
     }
 
 }
