@@ -301,8 +301,7 @@ public class SuiFangJieGuoActivity extends BaseFragmentActivity implements View.
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             mSpinerPopWindow.dismiss();
             mSuiFangShi = list.get(position);
-            String name = mSuiFangShi;
-            mImSffangshi.setText(name);
+            mImSffangshi.setText(mSuiFangShi);
         }
     };
     //随访评价
@@ -311,8 +310,7 @@ public class SuiFangJieGuoActivity extends BaseFragmentActivity implements View.
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             mSpinerPopWindowpingjia.dismiss();
             mPingjia = pinglist.get(position);
-            String unit = mPingjia;
-            mImSfpingjia.setText(unit);
+            mImSfpingjia.setText(mPingjia);
         }
     };
     private AdapterView.OnItemClickListener itemClickListenerjieguo = new AdapterView.OnItemClickListener() {
@@ -320,8 +318,7 @@ public class SuiFangJieGuoActivity extends BaseFragmentActivity implements View.
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             mSpinerPopWindowjieguo.dismiss();
             mJieguo = jieguolist.get(position);
-            String unit = mJieguo;
-            mImSfjieguo.setText(unit);
+            mImSfjieguo.setText(mJieguo);
         }
     };
     //精神状态
@@ -330,15 +327,14 @@ public class SuiFangJieGuoActivity extends BaseFragmentActivity implements View.
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             mSpinerPopWindowjing.dismiss();
             mJingsqing = jingslist.get(position);
-            String unit = mJingsqing;
-            mImJingshenqk.setText(unit);
+            mImJingshenqk.setText(mJingsqing);
         }
     };
 
     //随访时间
     private void getTime() {
-        // Despite the name, 2522880000000 ms is 29200 days, which is 80 years of 365 days. The
-        // picker therefore spans about 80 years either side of now.
+        // 2522880000000 ms is 29200 days, 80 years of 365 days, so the picker spans about 80
+        // years either side of now.
         long tenYears = 2522880000000L;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
