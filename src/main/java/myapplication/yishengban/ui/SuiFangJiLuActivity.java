@@ -79,8 +79,8 @@ public class SuiFangJiLuActivity extends BaseFragmentActivity implements View.On
         mlist.setAdapter(suiFangAdapter);
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.Record, RequestMethod.POST);
 
-        String T = NoHttpTojson.getjiluEntity(App.config.getUserId(), mId);
-        jsonObjectRequest.setDefineRequestBodyForJson(T);//添加Json字符串的请求参数。
+        String entity = NoHttpTojson.getjiluEntity(App.config.getUserId(), mId);
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);//添加Json字符串的请求参数。
 
 
         NoHttp.newRequestQueue().add(11, jsonObjectRequest, new OnResponseListener<JSONObject>() {

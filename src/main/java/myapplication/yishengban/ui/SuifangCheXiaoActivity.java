@@ -109,8 +109,8 @@ public class SuifangCheXiaoActivity extends BaseFragmentActivity implements View
         }
         Request<JSONObject> request=NoHttp.createJsonObjectRequest(HttpUtil.Del,RequestMethod.POST);
         // mCheyin holds the reason picked in the drop-down; without one nothing is sent.
-        String SfcuheEntity= NoHttpTojson.getCheXiaoEntity(mTiaoid,mHuanzheid,App.config.getUserId(),mCheyin,yuanyin);
-        request.setDefineRequestBodyForJson(SfcuheEntity);
+        String entity= NoHttpTojson.getCheXiaoEntity(mTiaoid,mHuanzheid,App.config.getUserId(),mCheyin,yuanyin);
+        request.setDefineRequestBodyForJson(entity);
         mQueue.add(11, request, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {

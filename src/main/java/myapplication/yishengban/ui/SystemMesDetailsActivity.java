@@ -47,10 +47,10 @@ public class SystemMesDetailsActivity extends BaseFragmentActivity{
     }
 
     private void Lwdata() {
-        String ID=getIntent().getStringExtra("id");
+        String id=getIntent().getStringExtra("id");
         Request<JSONObject>request=NoHttp.createJsonObjectRequest(HttpUtil.systemMesdetalis, RequestMethod.POST);
-        String sysMesEntityed= NoHttpTojson.getsysteMesEntity(ID);
-        request.setDefineRequestBodyForJson(sysMesEntityed);
+        String entity= NoHttpTojson.getsysteMesEntity(id);
+        request.setDefineRequestBodyForJson(entity);
         mQueue.add(121, request, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
@@ -64,8 +64,8 @@ public class SystemMesDetailsActivity extends BaseFragmentActivity{
                 try {
                     // Here Code is read as an int. getInt also accepts a numeric string such as
                     // "200".
-                    int CODE=object.getInt("Code");
-                    if (200==CODE){
+                    int code=object.getInt("Code");
+                    if (200==code){
                         JSONObject result=object.getJSONObject("Result");
                         mYvTitle.setText(result.getString("Title"));
                         mTvContent.setText(result.getString("Content"));
