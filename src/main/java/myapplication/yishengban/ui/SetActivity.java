@@ -139,12 +139,12 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
                 startActivity(intent);
                 break;
             case R.id.rl_gaipwd://修改密码
-                Intent intent1 = new Intent(this, ModifyPwdActivity.class);
-                startActivity(intent1);
+                Intent pwdIntent = new Intent(this, ModifyPwdActivity.class);
+                startActivity(pwdIntent);
                 break;
             case R.id.rl_gaiphone://换号码页面
-                Intent intent2 = new Intent(this, SuccessPhoneActivity.class);
-                startActivity(intent2);
+                Intent phoneIntent = new Intent(this, SuccessPhoneActivity.class);
+                startActivity(phoneIntent);
                 break;
             case R.id.tv_qinghuan://清除缓存
                 DataCleanManager.clearAllCache(getApplicationContext());
@@ -163,9 +163,9 @@ public class SetActivity extends BaseFragmentActivity implements View.OnClickLis
                 break;
 
             case R.id.rl_mianze://免责申明
-                Intent intent3 = new Intent(this, StatementActivity.class);
-                intent3.putExtra("obj", mContent);
-                startActivity(intent3);
+                Intent statementIntent = new Intent(this, StatementActivity.class);
+                statementIntent.putExtra("obj", mContent);
+                startActivity(statementIntent);
                 break;
             case R.id.bt_dengchu:
                 showTips();
