@@ -127,13 +127,13 @@ public class PatientListActivity extends BaseFragmentActivity implements View.On
         //设置适配器里的接口方法
         mRecyclerViewAdapter.setOnItemClickListener(new HuanzheListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, List<HuanzheListBean.ResultBean.RetListBean> mList) {
+            public void onItemClick(View view, int position, List<HuanzheListBean.ResultBean.RetListBean> shownList) {
                 //前台item的点击事件 然后传值到详情更新数据
-                String healthID = mList.get(position).getHealthID();
-                String fenlei1 = mList.get(position).getFenlei1();
-                String fenlei2 = mList.get(position).getFenlei2();
-                String fenlei3 = mList.get(position).getFenlei3();
-                String patientId = mList.get(position).getPatientId();
+                String healthID = shownList.get(position).getHealthID();
+                String fenlei1 = shownList.get(position).getFenlei1();
+                String fenlei2 = shownList.get(position).getFenlei2();
+                String fenlei3 = shownList.get(position).getFenlei3();
+                String patientId = shownList.get(position).getPatientId();
                 Intent intent = new Intent(PatientListActivity.this, PatientDetailsActivity.class);
                 // These extra keys are the contract with PatientDetailsActivity; renaming one here
                 // means renaming it where it is read.

@@ -128,10 +128,9 @@ PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
         //Item点击
         mRecyclerViewAdapter.setOnItemClickListener(new ReferralRecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, List<ZhuanzhenBean.ResultBean.ListBean> mList) {
+            public void onItemClick(View view, int position, List<ZhuanzhenBean.ResultBean.ListBean> shownList) {
                 // position indexes the list handed in by the adapter, which can be a filtered one.
-                // This parameter shadows the mList field.
-                String id = mList.get(position).getId();
+                String id = shownList.get(position).getId();
                 Intent intent = new Intent(getApplicationContext(), ZhuanzhenxiangActivity.class);
                 intent.putExtra("id",id);
                 startActivity(intent);
