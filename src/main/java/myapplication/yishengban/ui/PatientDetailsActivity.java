@@ -200,10 +200,10 @@ public class PatientDetailsActivity extends BaseFragmentActivity implements View
                 finish();
                 break;
             case R.id.tv_chakan:
-                Intent intent1 = new Intent(getApplicationContext(), ChaKanAllActivity.class);
+                Intent chakanIntent = new Intent(getApplicationContext(), ChaKanAllActivity.class);
                 // Passes the loaded patient file, which is null until GetData has succeeded.
-                intent1.putExtra("bean", mResult);
-                startActivity(intent1);
+                chakanIntent.putExtra("bean", mResult);
+                startActivity(chakanIntent);
                 break;
             case R.id.tv_btmen:
                 // mRecordKind is set before loading so that tapping a row opens the outpatient

@@ -114,12 +114,12 @@ public class SuiFangChaKanActivity extends BaseFragmentActivity {
             public void onSucceed(int i, Response<JSONObject> response) {
                 Log.e("随访结果","====="+response.get());
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.get().toString());
-                    String code = jsonObject1.getString("Code");
+                    JSONObject object = new JSONObject(response.get().toString());
+                    String code = object.getString("Code");
                     // Code is read as a string; getString also turns a numeric 200 into "200". Any
                     // other code leaves every field blank and shows no message.
                     if ("200".equals(code)){
-                        JSONObject result = jsonObject1.getJSONObject("Result");
+                        JSONObject result = object.getJSONObject("Result");
                         SetData(result);
                     }
                 } catch (JSONException e) {

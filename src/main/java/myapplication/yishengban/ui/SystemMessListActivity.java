@@ -335,8 +335,8 @@ public class SystemMessListActivity extends BaseFragmentActivity implements View
                                 }
                             }
                             for (int i = 0; i < itemidlist.size(); i++) {
-                                String s = itemidlist.get(i);
-                                Log.e("条目点击件","条-============"+s);
+                                String itemId = itemidlist.get(i);
+                                Log.e("条目点击件","条-============"+itemId);
                             }
                             // mSelectedCount is reset to 0 after the loop whatever the decrements
                             // left it at.
