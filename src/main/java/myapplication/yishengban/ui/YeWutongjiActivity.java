@@ -88,7 +88,7 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     /**
      * Which date field the shared picker fills next: 1 for start, 2 for end, 0 before any tap.
      */
-    int t = 0;
+    int mPickerField = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,13 +114,13 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
      * mStart and mJieend stay null until a date is picked, so a request sent before that carries
      * null dates.
      */
-    private void LwData(String mPro) {
+    private void LwData(String type) {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.Statistic,
                 RequestMethod.POST);
-        String noHttpTojson = NoHttpTojson.getServiceEntity(App.config.getUserId(),
-                App.config.getToken(), mStart, mJieend, mPro);
-        Log.e("数据", "=====" + App.config.getUserId() + "====" + mStart + "====" + mJieend + "====" + mPro);
-        jsonObjectRequest.setDefineRequestBodyForJson(noHttpTojson);
+        String entity = NoHttpTojson.getServiceEntity(App.config.getUserId(),
+                App.config.getToken(), mStart, mJieend, type);
+        Log.e("数据", "=====" + App.config.getUserId() + "====" + mStart + "====" + mJieend + "====" + type);
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         // 121 is the request's what code, passed back to each callback below.
         NoHttp.newRequestQueue().add(121, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
@@ -173,9 +173,9 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
             mtvjianchas.setText(result.getString("jianchatotal"));
             mtvjianyans.setText(result.getString("jianyantotal"));
 
-            YeWuBean userInfo = GsonUtils.changeGsonToBean("" + bodys, YeWuBean.class);
-            YeWuBean.ResultBean result1 = userInfo.getResult();
-            List<YeWuBean.ResultBean.JiuzhenrenshuBean> jiuzhenrenshu = result1.getJiuzhenrenshu();
+            YeWuBean yeWuBean = GsonUtils.changeGsonToBean("" + bodys, YeWuBean.class);
+            YeWuBean.ResultBean resultBean = yeWuBean.getResult();
+            List<YeWuBean.ResultBean.JiuzhenrenshuBean> jiuzhenrenshu = resultBean.getJiuzhenrenshu();
             // After the loop, mRenshu and mLablestime hold only the last entry.
             for (int i = 0; jiuzhenrenshu.size() > i; i++) {
                 mRenshu = jiuzhenrenshu.get(i).getRenshu();
@@ -246,11 +246,11 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_startime:
-                t = 1;
+                mPickerField = 1;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
             case R.id.jiestime:
-                t = 2;
+                mPickerField = 2;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
         }
@@ -259,13 +259,13 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String timedata = DateUtils.getDateToString(millseconds);
-        // The same dialog serves both fields, so t set in onClick decides where the date goes;
-        // while t is still 0 the date is dropped. A kept date reloads the statistics for the new
-        // range, cleared first as for a new type.
-        if (t == 1) {
+        // The same dialog serves both fields, so mPickerField, set in onClick, decides where the
+        // date goes; while it is still 0 the date is dropped. A kept date reloads the statistics
+        // for the new range, cleared first as for a new type.
+        if (mPickerField == 1) {
             mTvStartime.setText(timedata);
             mStart = timedata;
-        } else if (t == 2) {
+        } else if (mPickerField == 2) {
             mJiestime.setText(timedata);
             mJieend = timedata;
         } else {
