@@ -55,7 +55,8 @@ public class YiYuanChooseActivity extends BaseFragmentActivity implements Adapte
      */
     private static final int YIYUAN = 1;
     /**
-     * Request code for the department screen; onActivityResult matches on it.
+     * Request code for the department screen; onActivityResult matches on it and passes it back
+     * as the result code.
      */
     private static final int KESHI = 5;
     /**
@@ -81,8 +82,8 @@ public class YiYuanChooseActivity extends BaseFragmentActivity implements Adapte
         mAdapter = new YiYuanChooseAdapter(getApplicationContext(), dataList);
         mLvList.setAdapter(mAdapter);
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.ReceivingHospital, RequestMethod.POST);
-        String yuanChengJiuZhenYiYuanBean = NoHttpTojson.getjiuzhenyiyuanEntity(App.config.getUserId(), App.config.getToken());
-        jsonObjectRequest.setDefineRequestBodyForJson(yuanChengJiuZhenYiYuanBean);
+        String entity = NoHttpTojson.getjiuzhenyiyuanEntity(App.config.getUserId(), App.config.getToken());
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(11, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
@@ -187,9 +188,8 @@ public class YiYuanChooseActivity extends BaseFragmentActivity implements Adapte
                 intent.putExtra("mKeid", mKeid);
                 intent.putExtra("ke2id", ke2id);
 
-                // 5 is the same value as KESHI. The caller receives the hospital and both
-                // department levels, each with its id.
-                setResult(5, intent);
+                // The caller receives the hospital and both department levels, each with its id.
+                setResult(KESHI, intent);
                 finish();
             }catch (Exception e){
                 e.printStackTrace();
