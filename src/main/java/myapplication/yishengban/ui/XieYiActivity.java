@@ -52,8 +52,8 @@ public class XieYiActivity extends BaseFragmentActivity {
     private void Lwdata() {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.fuwuxieyi, RequestMethod.POST);
         // Always requests with type "0". The request is tagged with what = 111.
-        String s = NoHttpTojson.getfuwuxieyiEntity("0");
-        jsonObjectRequest.setDefineRequestBodyForJson(s);
+        String entity = NoHttpTojson.getfuwuxieyiEntity("0");
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(111, jsonObjectRequest, new OnResponseListener<JSONObject>() {/*
                 * 开始请求的时候回调
                 * @param what what标记判断那个请求

@@ -198,13 +198,12 @@ public class YixueZixunActivity extends BaseFragmentActivity implements PullLoad
 
 
     /**
-     * The parameter shadows the field of the same name. The field is already incremented by the
-     * caller.
+     * page is mCount, which the caller has already advanced.
      */
-    private void Lwloaddata(int mCount) {
-        Log.e("页码","===="+"数据"+mCount);
+    private void Lwloaddata(int page) {
+        Log.e("页码","===="+"数据"+page);
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.yixuefenyw, RequestMethod.POST);
-        String entity =NoHttpTojson.getpageEntity(mCount);
+        String entity =NoHttpTojson.getpageEntity(page);
         // The page number travels in the JSON body built by NoHttpTojson.getpageEntity, not in the
         // URL.
         request.setDefineRequestBodyForJson(entity);

@@ -226,12 +226,12 @@ public class YuYueActivity extends BaseFragmentActivity implements View.OnClickL
     }
 
 
-    private void getLoadData(int mCount) {
+    private void getLoadData(int page) {
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(HttpUtil.yuyueListfenye, RequestMethod.POST);
         // The page request carries only the page number as a string and "10", with no user id or
         // token.
-        String s = NoHttpTojson.getyuyuepageEntity(String.valueOf(mCount),"10");
-        request.setDefineRequestBodyForJson(s);
+        String entity = NoHttpTojson.getyuyuepageEntity(String.valueOf(page),"10");
+        request.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(222, request, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
