@@ -77,7 +77,7 @@ public class YichaDataActivity extends BaseFragmentActivity implements View.OnCl
     RadioGroup mRbZong;
     @Bind(R.id.ll_gv2)
     LinearLayout mLlGv2;
-    private boolean flag = false;
+    private boolean mGridShown = false;
     private CircleTextProgressbar mMTvProgressBar1;
     /**
      * Grid labels. onItemClick relies on this order, with position 0 as the first entry.
@@ -281,7 +281,7 @@ public class YichaDataActivity extends BaseFragmentActivity implements View.OnCl
                 break;
             case R.id.iv_imageup:
                 //下拉框动画
-                if (flag) {
+                if (mGridShown) {
                     mIvImageup.setImageResource(R.drawable.drop_up_arrow);
                     mLlGv2.setVisibility(View.GONE);
                     mRbZong.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class YichaDataActivity extends BaseFragmentActivity implements View.OnCl
                     mRbZong.setVisibility(View.GONE);
                     mLlXuanxiang2.setVisibility(View.VISIBLE);
                 }
-                flag = !flag;
+                mGridShown = !mGridShown;
                 break;
             case R.id.rl_shaixuan:
                 Intent intent = new Intent(OkGo.getContext(), YiChaHuanZheListActivity.class);
