@@ -162,8 +162,8 @@ public class XiuGaiSuiFangActivity extends BaseFragmentActivity implements View.
                 }).start();
                 break;
             case R.id.tv_huizname:
-                Intent intent2 = new Intent(getApplicationContext(), HuiZhenListActivity.class);
-                startActivityForResult(intent2, NAME);
+                Intent intent = new Intent(getApplicationContext(), HuiZhenListActivity.class);
+                startActivityForResult(intent, NAME);
                 break;
             case R.id.tv_zhouqi:
                 // The popup is made 20 px wider than the period label it drops under.
@@ -180,9 +180,9 @@ public class XiuGaiSuiFangActivity extends BaseFragmentActivity implements View.
         String beizhu = mEtJlcontent.getText().toString().trim();
         // The date is read from the label, not from mJihua. If no date was picked, the "Time"
         // extra shown at launch is sent.
-        String trim = mTvJihua.getText().toString().trim();
+        String jihua = mTvJihua.getText().toString().trim();
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.Followup, RequestMethod.POST);
-        String entity = NoHttpTojson.getEditSuiEntity(App.config.getUserId(), mHuanzheid, mZhouqi, trim,beizhu ,mTiaoid);
+        String entity = NoHttpTojson.getEditSuiEntity(App.config.getUserId(), mHuanzheid, mZhouqi, jihua,beizhu ,mTiaoid);
         jsonObjectRequest.setDefineRequestBodyForJson(entity);
         // 11 is the what value passed back to each callback. None of them branch on it.
         NoHttp.newRequestQueue().add(11,jsonObjectRequest, new OnResponseListener<JSONObject>() {

@@ -69,19 +69,19 @@ public class XueTangActivity extends BaseFragmentActivity implements View.OnClic
      * Position 0 is "是" and position 1 is "否". The choice is only logged; no field keeps it.
      */
     private void SpinnerData() {
-       List<String> mList=new ArrayList<>();
-        mList.add("是");
-        mList.add("否");
-       final ArrayAdapter<String> mAdapter1=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,mList);
-        mAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mSpinnertype.setAdapter(mAdapter1);
+       List<String> list=new ArrayList<>();
+        list.add("是");
+        list.add("否");
+       final ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,list);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mSpinnertype.setAdapter(adapter);
         // A Spinner also reports its initial selection, so this fires once for position 0 after
         // layout, before any user choice.
         mSpinnertype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Spinner s = (Spinner) adapterView;
-                Log.e("选择是否空腹","空腹"+s);
+                Spinner spinner = (Spinner) adapterView;
+                Log.e("选择是否空腹","空腹"+spinner);
 
             }
 

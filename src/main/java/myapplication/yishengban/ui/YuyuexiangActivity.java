@@ -137,8 +137,8 @@ public class YuyuexiangActivity extends BaseFragmentActivity {
                         JSONObject result = json.getJSONObject("Result");
                         getdata(result);
                     }
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -307,12 +307,12 @@ public class YuyuexiangActivity extends BaseFragmentActivity {
             } else {
                 mTvFeiyongti.setText(feiyong);
             }
-            String phonetIt = result.getString("phone");
-            if (phonetIt.equals("null")) {
+            String phoneTi = result.getString("phone");
+            if (phoneTi.equals("null")) {
                 mTvPhoneti.setText("暂无");
 
             } else {
-                mTvPhoneti.setText(phonetIt);
+                mTvPhoneti.setText(phoneTi);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -240,19 +240,19 @@ public class ZhuanzhenxiangActivity extends BaseFragmentActivity implements View
         // Each image view opens the viewer with its own URL under the key "img".
         switch (v.getId()){
             case R.id.img:
-                Intent intent1 = new Intent(ZhuanzhenxiangActivity.this,ImgFADAActivity.class);
-                intent1.putExtra("img",mJianchaimg);
-                startActivity(intent1);
+                Intent jianchaIntent = new Intent(ZhuanzhenxiangActivity.this,ImgFADAActivity.class);
+                jianchaIntent.putExtra("img",mJianchaimg);
+                startActivity(jianchaIntent);
                 break;
             case R.id.jianyan_img:
-                Intent intent2 = new Intent(ZhuanzhenxiangActivity.this,ImgFADAActivity.class);
-                intent2.putExtra("img",mJianyanimg);
-                startActivity(intent2);
+                Intent jianyanIntent = new Intent(ZhuanzhenxiangActivity.this,ImgFADAActivity.class);
+                jianyanIntent.putExtra("img",mJianyanimg);
+                startActivity(jianyanIntent);
                 break;
             case R.id.yingxiang_img:
-                Intent intent3 = new Intent(ZhuanzhenxiangActivity.this,ImgFADAActivity.class);
-                intent3.putExtra("img",mYingxiangimg);
-                startActivity(intent3);
+                Intent yingxiangIntent = new Intent(ZhuanzhenxiangActivity.this,ImgFADAActivity.class);
+                yingxiangIntent.putExtra("img",mYingxiangimg);
+                startActivity(yingxiangIntent);
                 break;
         }
     }

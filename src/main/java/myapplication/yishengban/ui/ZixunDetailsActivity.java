@@ -217,8 +217,8 @@ public class ZixunDetailsActivity extends BaseFragmentActivity implements View.O
         mMylistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String id1 = ((FindMesdetailBean.ResultBean.RelevantlistBean) parent.getItemAtPosition(position)).getId();
-                LwData(id1);
+                String newsId = ((FindMesdetailBean.ResultBean.RelevantlistBean) parent.getItemAtPosition(position)).getId();
+                LwData(newsId);
             }
         });
 
