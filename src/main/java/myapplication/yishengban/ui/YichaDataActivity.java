@@ -130,8 +130,8 @@ public class YichaDataActivity extends BaseFragmentActivity implements View.OnCl
     private void LwGetData(String type) {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.Services, RequestMethod.POST);
         // Sends the range last stored by getridata, which may be null.
-        final String serandtype = NoHttpTojson.getServiceEntity(App.config.getUserId(), mStarttime, mEndtime, type);
-        jsonObjectRequest.setDefineRequestBodyForJson(serandtype);
+        final String entity = NoHttpTojson.getServiceEntity(App.config.getUserId(), mStarttime, mEndtime, type);
+        jsonObjectRequest.setDefineRequestBodyForJson(entity);
         NoHttp.newRequestQueue().add(11, jsonObjectRequest, new OnResponseListener<JSONObject>() {
             @Override
             public void onStart(int what) {
