@@ -27,6 +27,7 @@ import myapplication.yishengban.R;
 import myapplication.yishengban.adapder.WenZhenAdapter;
 import myapplication.yishengban.bean.WenListBean;
 import myapplication.yishengban.consult.activity.ChatActivity;
+import myapplication.yishengban.huanxin.Constant;
 import myapplication.yishengban.huanxin.DemoHelper;
 import myapplication.yishengban.utils.GsonUtils;
 import myapplication.yishengban.utils.HttpUtil;
@@ -123,7 +124,7 @@ public class ChatListActivity extends BaseFragmentActivity {
                 // is null. The name and image are stored before the chat screen starts.
                 DemoHelper.getInstance().setPeoMes(phone+"",name,imgurl);
                 Intent intent = new Intent(ChatListActivity.this, ChatActivity.class);
-                intent.putExtra("userId", phone + "");
+                intent.putExtra(Constant.EXTRA_USER_ID, phone + "");
                 startActivity(intent);
 
             }
