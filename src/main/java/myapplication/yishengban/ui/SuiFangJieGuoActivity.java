@@ -335,12 +335,12 @@ public class SuiFangJieGuoActivity extends BaseFragmentActivity implements View.
     private void getTime() {
         // 2522880000000 ms is 29200 days, 80 years of 365 days, so the picker spans about 80
         // years either side of now.
-        long tenYears = 2522880000000L;
+        long eightyYears = 2522880000000L;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

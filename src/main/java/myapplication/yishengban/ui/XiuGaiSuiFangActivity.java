@@ -227,12 +227,12 @@ public class XiuGaiSuiFangActivity extends BaseFragmentActivity implements View.
     private void getTime() {
         // 80L makes the whole product a long: 80 × 365 days = 2,522,880,000,000 ms. The picker
         // therefore spans 80 years of 365 days before and after now.
-        long tenYears = 80L * 365 * 1000 * 60 * 60 * 24L;
+        long eightyYears = 80L * 365 * 1000 * 60 * 60 * 24L;
         mYearMonth =  new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this).build();
     }

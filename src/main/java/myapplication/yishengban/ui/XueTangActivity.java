@@ -95,12 +95,12 @@ public class XueTangActivity extends BaseFragmentActivity implements View.OnClic
     private void getTime() {
         // 80L makes the product a long: 80 × 365 days = 2,522,880,000,000 ms of range on each side
         // of now.
-        long tenYears = 80L * 365 * 1000 * 60 * 60 * 24L;
+        long eightyYears = 80L * 365 * 1000 * 60 * 60 * 24L;
         mYearMonth =  new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this).build();
     }

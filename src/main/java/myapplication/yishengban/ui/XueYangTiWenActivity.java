@@ -71,12 +71,12 @@ public class XueYangTiWenActivity extends BaseFragmentActivity implements OnDate
      * screen was created.
      */
     private void getTime() {
-        long tenyears = 80L * 365 * 24 * 60 * 60 * 1000;
+        long eightyYears = 80L * 365 * 24 * 60 * 60 * 1000;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenyears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenyears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选择时间")
                 .setCallBack(this)
                 .build();

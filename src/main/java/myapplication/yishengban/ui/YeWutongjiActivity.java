@@ -88,7 +88,7 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     /**
      * Which date field the shared picker fills next: 1 for start, 2 for end, 0 before any tap.
      */
-    int mPickerField = 0;
+    int pickerType = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -230,12 +230,12 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
 
     private void getTime() {
 
-        long tenyears = 80L * 365 * 24 * 60 * 60 * 1000;
+        long eightyYears = 80L * 365 * 24 * 60 * 60 * 1000;
         mYearMonth = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
-                .setMinMillseconds(System.currentTimeMillis() - tenyears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenyears)
+                .setMinMillseconds(System.currentTimeMillis() - eightyYears)
+                .setMaxMillseconds(System.currentTimeMillis() + eightyYears)
                 .setTitleStringId("请选时择间")
                 .setCallBack(this)
                 .build();
@@ -246,11 +246,11 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_startime:
-                mPickerField = 1;
+                pickerType = 1;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
             case R.id.jiestime:
-                mPickerField = 2;
+                pickerType = 2;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
         }
@@ -259,13 +259,13 @@ public class YeWutongjiActivity extends BaseFragmentActivity implements View.OnC
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String timedata = DateUtils.getDateToString(millseconds);
-        // The same dialog serves both fields, so mPickerField, set in onClick, decides where the
+        // The same dialog serves both fields, so pickerType, set in onClick, decides where the
         // date goes; while it is still 0 the date is dropped. A kept date reloads the statistics
         // for the new range, cleared first as for a new type.
-        if (mPickerField == 1) {
+        if (pickerType == 1) {
             mTvStartime.setText(timedata);
             mStart = timedata;
-        } else if (mPickerField == 2) {
+        } else if (pickerType == 2) {
             mJiestime.setText(timedata);
             mJieend = timedata;
         } else {

@@ -175,7 +175,7 @@ public class MedicalTest {
 
     /** Picks a day for the start (1) or end (2) field, as the field's tap and the picker would. */
     private static void pick(YeWutongjiActivity stats, int field, String date) {
-        stats.mPickerField = field;
+        stats.pickerType = field;
         stats.onDateSet(null, day(date));
     }
 
