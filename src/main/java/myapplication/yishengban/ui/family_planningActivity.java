@@ -32,7 +32,7 @@ public class family_planningActivity extends BaseFragmentActivity implements Vie
      * 0 means no field chosen, 1 the start date, 2 the end date. It is set before the picker opens
      * so that onDateSet knows which view to fill. With 0, the chosen date is dropped.
      */
-    private int CHOOSE_TIME_CODE = 0;
+    private int pickerType = 0;
     @Bind(R.id.iv_btn_left_arrow)
     ImageView mIvBtnLeftArrow;
     @Bind(R.id.headerLayout_right)
@@ -91,14 +91,14 @@ public class family_planningActivity extends BaseFragmentActivity implements Vie
                 startActivity(add_familyintent);
                 break;
             case R.id.tv_startime:
-                CHOOSE_TIME_CODE = 1;
+                pickerType = 1;
                 // The start and end fields share one dialog instance and one tag. Only
-                // CHOOSE_TIME_CODE tells them apart.
+                // pickerType tells them apart.
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
 
             case R.id.tv_endtime:
-                CHOOSE_TIME_CODE = 2;
+                pickerType = 2;
                 mYearMonth.show(getSupportFragmentManager(), "year_month");
                 break;
         }
@@ -127,9 +127,9 @@ public class family_planningActivity extends BaseFragmentActivity implements Vie
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String text = DateUtils.getDateToString(millseconds);
-        if (CHOOSE_TIME_CODE == 1) {
+        if (pickerType == 1) {
             mTvStartime.setText(text);
-        } else if (CHOOSE_TIME_CODE == 2) {
+        } else if (pickerType == 2) {
             mTvEndtime.setText(text);
         }
     }
