@@ -65,7 +65,7 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
      * Record type sent with mId in the request body. It starts as "1"; tv_btzhu switches it to "2"
      * and tv_btmen switches it back to "1".
      */
-    private String TYPE = "1";
+    private String mType = "1";
     private RequestQueue mQueue = NoHttp.newRequestQueue();
 
     /**
@@ -106,12 +106,12 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
 
 
     /**
-     * Loads the records for mId and the current TYPE. The list is emptied when the answer arrives,
+     * Loads the records for mId and the current mType. The list is emptied when the answer arrives,
      * and refilled only by a 200 response.
      */
     private void getdata() {
         Request<JSONObject> jsonObjectRequest = NoHttp.createJsonObjectRequest(HttpUtil.Zyyizhu, RequestMethod.POST);
-        String menzhenjilEntity = NoHttpTojson.getMenzhenjilEntity(mId, TYPE);
+        String menzhenjilEntity = NoHttpTojson.getMenzhenjilEntity(mId, mType);
         jsonObjectRequest.setDefineRequestBodyForJson(menzhenjilEntity);
 
         // 111 is the what tag passed back to every callback.
@@ -163,11 +163,11 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
                 finish();
                 break;
             case R.id.tv_btmen:
-                // Both tabs follow the same steps: set TYPE, reload, then swap the drawables and
+                // Both tabs follow the same steps: set mType, reload, then swap the drawables and
                 // text colors so the pressed tab shows as checked.
                 boolean tv_btmenClickable = mTvBtmen.isClickable();
                 if (tv_btmenClickable) {
-                    TYPE = "1";
+                    mType = "1";
                     getdata();
                     mTvBtmen.setBackgroundResource(R.drawable.bg_checked_yes);
                     mTvBtzhu.setBackgroundResource(R.drawable.bg_checked_no);
@@ -178,7 +178,7 @@ public class ZhuHospitalActivity extends BaseFragmentActivity implements View.On
             case R.id.tv_btzhu:
                 boolean tv_btzhuClickable = mTvBtzhu.isClickable();
                 if (tv_btzhuClickable) {
-                    TYPE = "2";
+                    mType = "2";
                     getdata();
                     mTvBtzhu.setBackgroundResource(R.drawable.bg_checked_yes1);
                     mTvBtmen.setBackgroundResource(R.drawable.bg_checked_no1);
