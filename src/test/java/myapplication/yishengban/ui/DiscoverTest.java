@@ -75,7 +75,7 @@ public class DiscoverTest {
     @Test
     public void informationPagesUntilTheEnd() throws Exception {
         YixueZixunActivity activity = Robolectric.buildActivity(YixueZixunActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView)
+        RecyclerView list = ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView)
                 activity.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
         activity.onLoadMore();

@@ -96,7 +96,7 @@ public class MedicalTest {
         assertEquals(YiChaHuanZheListActivity.class.getName(), nextStarted(data));
         YiChaHuanZheListActivity patients = open(YiChaHuanZheListActivity.class, null);
         RecyclerView list = ((PullLoadMoreRecyclerView) patients.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(20, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
@@ -170,7 +170,7 @@ public class MedicalTest {
     }
 
     private static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks a day for the start (1) or end (2) field, as the field's tap and the picker would. */

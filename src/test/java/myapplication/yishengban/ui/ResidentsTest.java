@@ -45,8 +45,8 @@ public class ResidentsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static String text(android.view.View activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static String text(Activity activity, int id) {
