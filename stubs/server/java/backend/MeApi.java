@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Base64;
 import java.util.concurrent.ThreadLocalRandom;
 
+import static backend.BackendServer.error;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.text;
 
@@ -16,7 +17,7 @@ class MeApi {
         backend.route("api/Doctor/MePage", (body, query) -> {
             JsonObject doctor = signedIn(backend, body);
             if (doctor == null) {
-                return fail("401", "登录已失效");
+                return error("401", "登录已失效");
             }
             JsonObject profile = profile(backend, text(doctor, "uid"));
             JsonObject result = new JsonObject();
@@ -32,14 +33,14 @@ class MeApi {
         backend.route("api/Doctor/image", (body, query) -> {
             JsonObject profile = profile(backend, String.valueOf(query.get("uid")));
             if (profile == null || text(profile, "img").isEmpty()) {
-                return fail("404", "没有头像");
+                return error("404", "没有头像");
             }
             return new BackendServer.Raw("image/jpeg", Base64.getMimeDecoder().decode(text(profile, "img")));
         });
         backend.route("api/Doctor/upimage", (body, query) -> {
             JsonObject profile = profile(backend, text(body, "uid"));
             if (profile == null || text(body, "imgliu").isEmpty()) {
-                return fail("400", "上传失败");
+                return error("400", "上传失败");
             }
             profile.addProperty("img", text(body, "imgliu"));
             String version = text(profile, "imgVersion");
@@ -49,10 +50,10 @@ class MeApi {
         backend.route("api/Doctor/AddAccount", (body, query) -> {
             JsonObject doctor = signedIn(backend, body);
             if (doctor == null) {
-                return fail("401", "登录已失效");
+                return error("401", "登录已失效");
             }
             if (text(body, "account").isEmpty()) {
-                return fail("400", "账户不能为空");
+                return error("400", "账户不能为空");
             }
             profile(backend, text(doctor, "uid")).addProperty("meaccount", text(body, "account"));
             JsonObject result = new JsonObject();
@@ -63,7 +64,7 @@ class MeApi {
         backend.route("api/Agreement/Software", (body, query) -> {
             JsonElement content = backend.data.getAsJsonObject("agreements").get(text(body, "type"));
             if (content == null) {
-                return fail("404", "没有该协议");
+                return error("404", "没有该协议");
             }
             JsonObject result = new JsonObject();
             result.add("Content", content);
@@ -71,7 +72,7 @@ class MeApi {
         });
         backend.route("api/MobileMsg/SendSms", (body, query) -> {
             if (byKey(backend, "phone", text(body, "phone")) == null) {
-                return fail("404", "该手机号未注册");
+                return error("404", "该手机号未注册");
             }
             String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
             codes(backend).addProperty(text(body, "phone"), code);
@@ -81,10 +82,10 @@ class MeApi {
         backend.route("api/Doctor/ModifyPassword", (body, query) -> {
             JsonObject doctor = byKey(backend, "phone", text(body, "phone"));
             if (doctor == null || !text(body, "Verification").equals(text(codes(backend), text(body, "phone")))) {
-                return fail("400", "验证码错误");
+                return error("400", "验证码错误");
             }
             if (text(body, "newpassword").isEmpty() || !text(body, "newpassword").equals(text(body, "innewpw"))) {
-                return fail("400", "两次输入的密码不一致");
+                return error("400", "两次输入的密码不一致");
             }
             codes(backend).remove(text(body, "phone"));
             doctor.addProperty("password", text(body, "newpassword"));
@@ -94,17 +95,17 @@ class MeApi {
             JsonObject doctor = byKey(backend, "phone", text(body, "oldphone"));
             if (doctor == null || !text(doctor, "uname").equals(text(body, "name"))
                     || !text(profile(backend, text(doctor, "uid")), "IDnumber").equals(text(body, "IDnumber"))) {
-                return fail("400", "姓名、身份证号与原手机号不匹配");
+                return error("400", "姓名、身份证号与原手机号不匹配");
             }
             if (text(body, "newphone").isEmpty() || byKey(backend, "phone", text(body, "newphone")) != null) {
-                return fail("400", "新手机号不可用");
+                return error("400", "新手机号不可用");
             }
             doctor.addProperty("phone", text(body, "newphone"));
             return withMes(ok(null), "修改成功");
         });
         backend.route("api/Doctor/Opinion", (body, query) -> {
             if (profile(backend, text(body, "uid")) == null || text(body, "content").isEmpty()) {
-                return fail("400", "提交失败");
+                return error("400", "提交失败");
             }
             backend.data.getAsJsonArray("opinions").add(body);
             return withMes(ok(null), "提交成功");
@@ -135,11 +136,6 @@ class MeApi {
             backend.data.add("smsCodes", new JsonObject());
         }
         return backend.data.getAsJsonObject("smsCodes");
-    }
-
-    /** The answer these screens read on failure: Code and the message under "Mes". */
-    private static JsonObject fail(String code, String mes) {
-        return withMes(BackendServer.error(code, mes), mes);
     }
 
     private static JsonObject withMes(JsonObject answer, String mes) {

@@ -99,9 +99,7 @@ class MessageApi {
         backend.route("api/Doctor/BusinessDetails", (body, query) -> {
             JsonObject message = find(backend.data.getAsJsonArray("messages"), text(body, "ID"));
             if (message == null) {
-                JsonObject answer = error("404", "消息不存在");
-                answer.addProperty("Mes", "消息不存在");
-                return answer;
+                return error("404", "消息不存在");
             }
             JsonObject result = new JsonObject();
             result.add("Title", message.get("title"));
