@@ -1,6 +1,6 @@
 /*
  * Stand-in for the XBanner carousel library (no registry serves it): a ViewPager of ImageViews, one
- * a model, filled by the XBannerAdapter, turning to the next page every few seconds while
+ * per model, filled by the XBannerAdapter, turning to the next page every few seconds while
  * auto-play is on; a tap on a page is reported with its position.
  */
 package com.stx.xhb.xbanner;
